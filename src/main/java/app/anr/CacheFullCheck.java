@@ -1,0 +1,33 @@
+package app.anr;
+
+import java.io.File;
+
+public final class CacheFullCheck extends CachedValue {
+	public final String path;
+
+	@Override
+	public final boolean check() {
+		int count;
+		String dir = this.path;
+		try {
+			File file = new File(dir);
+			if (file.exists()) {
+				count = file.list().length;
+			} else {
+				count = 0;
+			}
+		} catch (Throwable th) {
+			ErrorLogger.log("fus", "gfn", th);
+			count = 0;
+		}
+		if (count >= 30) {
+			return true;
+		}
+		return false;
+	}
+
+	public CacheFullCheck(String path, DailyCountLimit limit) {
+		super(limit);
+		this.path = path;
+	}
+}

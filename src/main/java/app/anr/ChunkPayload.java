@@ -1,0 +1,17 @@
+package app.anr;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Pairs a type code with its bytes. The array is stored as given, not copied.
+ */
+public final class ChunkPayload {
+
+    public final int type;
+    public final byte[] data;
+
+    public ChunkPayload(int t, @NonNull byte[] data) {
+        this.type = t;
+        this.data = data;
+    }
+}

@@ -1,0 +1,9 @@
+package app.anr;
+
+public final class IntDefaultsAlt extends BaseConstants
+{
+    /**
+     * The default value is zero. Nothing else is added to BaseConstants.
+     */
+    public static final int DEFAULT_INT = 0;
+}

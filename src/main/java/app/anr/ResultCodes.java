@@ -1,0 +1,12 @@
+package app.anr;
+
+/**
+ * Holds a single constant whose value is always 0.
+ */
+public final class ResultCodes extends BaseConstants {
+    public static final int DEFAULT;
+
+    static {
+        DEFAULT = 0;
+    }
+}

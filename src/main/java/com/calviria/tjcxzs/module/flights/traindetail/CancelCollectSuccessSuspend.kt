@@ -1,0 +1,11 @@
+package com.calviria.tjcxzs.module.flights.traindetail
+
+import util.MessageUtil
+
+/**
+ * postValue lets this run off the main thread. It does nothing if train or isCollect is null.
+ */
+suspend fun TrainDetailFragment.CancelCollectSuccessSuspend() {
+    MessageUtil.toast(this, "取消收藏")
+    getViewModel().train?.isCollect?.postValue(false)
+}

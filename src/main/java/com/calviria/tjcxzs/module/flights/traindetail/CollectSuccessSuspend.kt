@@ -1,0 +1,11 @@
+package com.calviria.tjcxzs.module.flights.traindetail
+
+import util.MessageUtil
+
+/**
+ * postValue lets this run off the main thread. It does nothing if train or isCollect is null.
+ */
+suspend fun TrainDetailFragment.CollectSuccessSuspend() {
+    MessageUtil.toast(this, "收藏成功")
+    getViewModel().train?.isCollect?.postValue(true)
+}
