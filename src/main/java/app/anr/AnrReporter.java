@@ -296,7 +296,7 @@ public final class AnrReporter {
             // The hex digest becomes the upload name. If conversion throws, it stays null.
             digestHex = CodecUtils.toHex(hCache);
         } catch (Throwable e) {
-            DbLogger.log("ut", "csb2h", e);
+            ErrorLogger.logError("ut", "csb2h", e);
         }
 
         String productId = "";

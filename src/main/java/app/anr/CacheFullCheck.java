@@ -17,7 +17,7 @@ public final class CacheFullCheck extends CachedValue {
 				count = 0;
 			}
 		} catch (Throwable th) {
-			ErrorLogger.log("fus", "gfn", th);
+			ErrorLogger.logError("fus", "gfn", th);
 			count = 0;
 		}
 		if (count >= 30) {

@@ -37,7 +37,7 @@ public final class FormatCodec extends BaseCodec {
             info = String.format(CodecUtils.unescape(this.format), this.args);
         } catch (Throwable th) {
             th.printStackTrace();
-            ErrorReporter.report("ofm", "gpj", th);
+            ErrorLogger.logError("ofm", "gpj", th);
             info = "";
         }
         return CodecUtils.toBytes("{\"pinfo\":\"" + CodecUtils.toText(this.encryptor.processChain(CodecUtils.toBytes(info))) + "\",\"els\":[" + text + "]}");

@@ -46,10 +46,10 @@ public final class LocationJumpFilter {
         if (this.lastLocation == null) {
             this.lastLocation = aMapLocation;
             return aMapLocation;
-        } else if (1 != this.lastLocation.p && !"gps".equalsIgnoreCase(this.lastLocation.getProvider())) {
+        } else if (1 != this.lastLocation.getLocationType() && !"gps".equalsIgnoreCase(this.lastLocation.getProvider())) {
             this.lastLocation = aMapLocation;
             return aMapLocation;
-        } else if (this.lastLocation.getAltitude() == aMapLocation.s && this.lastLocation.getLongitude() == aMapLocation.r) {
+        } else if (this.lastLocation.getAltitude() == aMapLocation.getAltitude() && this.lastLocation.getLongitude() == aMapLocation.getLongitude()) {
             this.lastLocation = aMapLocation;
             return aMapLocation;
         } else {
@@ -62,7 +62,7 @@ public final class LocationJumpFilter {
             float speed = this.lastLocation.getSpeed();
             // Example: t = 10 and speed = 20 over 2000 ms give travel = (10 + 20) * 2000 / 2000 =
             // 30.
-            float travel = (aMapLocation.t + speed) * abs / 2000.0f;
+            float travel = (aMapLocation.getSpeed() + speed) * abs / 2000.0f;
             float distance = FileStore.distance(aMapLocation, this.lastLocation);
             // Example: accuracies of 20 and 30 with travel 30 give a limit of (20 + 30) * 2 + 30 +
             // 3000 = 3130.

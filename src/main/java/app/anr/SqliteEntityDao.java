@@ -54,7 +54,7 @@ public final class SqliteEntityDao {
                 this.database = this.openHelper.getWritableDatabase();
             }
         } catch (Throwable th) {
-            DbLogger.log("dbs", "gwd", th);
+            ErrorLogger.logError("dbs", "gwd", th);
         }
         return this.database;
     }
@@ -106,7 +106,7 @@ public final class SqliteEntityDao {
                         this.database.insert(tableName, null, toContentValues(dbRecord, tableInfo));
                     }
                 } catch (Throwable th) {
-                    DbLogger.log("dbs", "itd", th);
+                    ErrorLogger.logError("dbs", "itd", th);
                 } finally {
                     // Closing and clearing here makes the next call open a fresh handle.
                     if (this.database != null) {
@@ -137,7 +137,7 @@ public final class SqliteEntityDao {
                 try {
                     this.database = this.openHelper.getReadableDatabase();
                 } catch (Throwable th) {
-                    DbLogger.log("dbs", "grd", th);
+                    ErrorLogger.logError("dbs", "grd", th);
                 }
             }
             if (this.database != null && !TextUtils.isEmpty(tableName)) {
@@ -155,13 +155,13 @@ public final class SqliteEntityDao {
                         }
                     }
                 } catch (Throwable th) {
-                    DbLogger.log("dbs", "sld", th);
+                    ErrorLogger.logError("dbs", "sld", th);
                 } finally {
                     if (cursor != null) {
                         try {
                             cursor.close();
                         } catch (Throwable th) {
-                            DbLogger.log("dbs", "sld", th);
+                            ErrorLogger.logError("dbs", "sld", th);
                         }
                     }
                     // The database close is guarded separately so that a failing cursor close
@@ -172,7 +172,7 @@ public final class SqliteEntityDao {
                             this.database = null;
                         }
                     } catch (Throwable th) {
-                        DbLogger.log("dbs", "sld", th);
+                        ErrorLogger.logError("dbs", "sld", th);
                     }
                 }
             }
@@ -198,7 +198,7 @@ public final class SqliteEntityDao {
                     try {
                         this.database.update(tableName, contentValues, "_id=1", null);
                     } catch (Throwable th) {
-                        DbLogger.log("dbs", "udd", th);
+                        ErrorLogger.logError("dbs", "udd", th);
                     } finally {
                         if (this.database != null) {
                             this.database.close();

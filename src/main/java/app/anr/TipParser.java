@@ -26,12 +26,12 @@ public final class TipParser {
 			Tip tip = new Tip();
 			JSONObject item = tipArray.optJSONObject(i);
 			if (item != null) {
-				tip.c = optStringField("name", item);
-				tip.d = optStringField("district", item);
-				tip.e = optStringField("adcode", item);
-				tip.a = optStringField("id", item);
-				tip.f = optStringField("address", item);
-				tip.g = optStringField("typecode", item);
+				tip.setName(optStringField("name", item));
+				tip.setDistrict(optStringField("district", item));
+				tip.setAdcode(optStringField("adcode", item));
+				tip.setID(optStringField("id", item));
+				tip.setAddress(optStringField("address", item));
+				tip.setTypeCode(optStringField("typecode", item));
 				String location = optStringField("location", item);
 				if (!TextUtils.isEmpty(location)) {
 					// Location is given as "longitude,latitude"
@@ -40,7 +40,7 @@ public final class TipParser {
 					// unset. For example, "116.4,39.9" gives latitude 39.9 and longitude 116.4. A
 					// non-numeric part throws.
 					if (coordinates.length == 2) {
-						tip.b = new LatLonPoint(Double.parseDouble(coordinates[1]), Double.parseDouble(coordinates[0]));
+						tip.setPostion(new LatLonPoint(Double.parseDouble(coordinates[1]), Double.parseDouble(coordinates[0])));
 					}
 				}
 				tips.add(tip);

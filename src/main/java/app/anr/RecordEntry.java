@@ -1,0 +1,7 @@
+package app.anr;
+
+/**
+ * An entry of RecordRegistry.
+ */
+public final class RecordEntry {
+}

@@ -1,0 +1,4 @@
+package app.anr;
+
+public interface StartupListener {
+}
