@@ -1,8 +1,11 @@
 package app.anr;
 
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Hashtable;
 import java.util.Locale;
+import java.util.TreeSet;
 
 /**
  * Text, time and byte helpers of the SDK.
@@ -14,5 +17,27 @@ public final class CodecUtils {
      */
     public static String formatTime(long millis, String pattern) {
         return new SimpleDateFormat(pattern, Locale.US).format(new Date(millis));
+    }
+
+    /**
+     * The SDK's hidden strings stay hidden: no decoder ships, so this always throws.
+     */
+    public static String decode(String hidden) {
+        throw new UnsupportedOperationException("hidden string");
+    }
+
+    public static String toText(byte[] data) {
+        return new String(data, StandardCharsets.UTF_8);
+    }
+
+    /**
+     * The parameters as name=value pairs sorted by name and joined by '&'.
+     */
+    public static String buildQuery(Hashtable<String, String> params) {
+        StringBuilder query = new StringBuilder();
+        for (String name : new TreeSet<>(params.keySet())) {
+            query.append(query.length() > 0 ? "&" : "").append(name).append('=').append(params.get(name));
+        }
+        return query.toString();
     }
 }

@@ -110,12 +110,12 @@ public final class RequestUrl {
         StringBuilder builder;
         String separator;
         if (url.contains("?")) {
-            builder = androidx.constraintlayout.core.a_2.b(url);
+            builder = new StringBuilder(url);
             separator = "&key=";
         } else {
-            builder = androidx.constraintlayout.core.a_2.b(url);
+            builder = new StringBuilder(url);
             separator = "?key=";
         }
-        return android.support.v4.media.a_2.b(builder, separator, key);
+        return builder.append(separator).append(key).toString();
     }
 }

@@ -1,0 +1,36 @@
+package app.anr;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * The SDK's preference files. The forms without a file name read "open_common", the file that the
+ * config tasks write.
+ */
+public final class PreferenceUtils {
+    private static final String DEFAULT_FILE = "open_common";
+
+    public static void putString(Context context, String file, String key, String value) {
+        save(getEditor(context, file).putString(key, value));
+    }
+
+    public static String getString(Context context, String file, String key) {
+        return context.getSharedPreferences(file, 0).getString(key, "");
+    }
+
+    public static long getLong(Context context, String key, long def) {
+        return context.getSharedPreferences(DEFAULT_FILE, 0).getLong(key, def);
+    }
+
+    public static boolean getBoolean(Context context, String key, boolean def) {
+        return context.getSharedPreferences(DEFAULT_FILE, 0).getBoolean(key, def);
+    }
+
+    public static SharedPreferences.Editor getEditor(Context context, String file) {
+        return context.getSharedPreferences(file, 0).edit();
+    }
+
+    public static void save(SharedPreferences.Editor editor) {
+        editor.apply();
+    }
+}
