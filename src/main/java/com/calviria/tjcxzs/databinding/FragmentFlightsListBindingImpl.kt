@@ -27,7 +27,8 @@ import com.calviria.tjcxzs.util.AnimationUtil
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout
 import outline.ViewOutlineUtil
 import kotlin.jvm.functions.Function0
-import bindingadapter.BindingUtil
+import adapter.ViewHelper
+import com.welsalia.base.util.FragmentLauncher
 
 /**
  * Binds the flights list layout. flag holds the 17 views that mapBindings found: slots 0–9 are
@@ -171,23 +172,23 @@ class FragmentFlightsListBindingImpl private constructor(bindingComponent: DataB
             trainListGetValue2 = viewModelTrainListGetValue
         }
         if ((dirtyFlags and 0xaL) != 0L) {
-            BindingUtil.bindClick(ivChange, pageOnClickChange)
-            BindingUtil.bindClick(mboundView5, pageOnClickChooseDate)
-            BindingUtil.bindClick(toolsBack, pageOnClickBack)
+            ViewHelper.bindClick(ivChange, pageOnClickChange)
+            ViewHelper.bindClick(mboundView5, pageOnClickChooseDate)
+            ViewHelper.bindClick(toolsBack, pageOnClickBack)
         }
         if ((dirtyFlags and 0xcL) != 0L) {
             ImageViewBindingAdapter.setImageDrawable(mboundView1, drawableMboundView1)
             ImageViewBindingAdapter.setImageDrawable(mboundView4, drawableMboundView4)
             TextViewBindingAdapter.setText(mboundView9, emptyTvDes)
-            BindingUtil.bindVisible(refreshLayoutView, viewModelIsFlight)
-            BindingUtil.bindVisible(trainRecycler, viewModelIsTrain)
+            ViewHelper.bindVisible(refreshLayoutView, viewModelIsFlight)
+            ViewHelper.bindVisible(trainRecycler, viewModelIsTrain)
         }
         // The outline depends on no variable, so only a full rebind (0x8) applies it.
         if ((dirtyFlags and 0x8L) != 0L) {
             ViewOutlineUtil.applyOutline(mboundView5)
         }
         if (emptyViewFlags != 0L) {
-            BindingUtil.bindVisible(mboundView8, trainListGetValue2)
+            ViewHelper.bindVisible(mboundView8, trainListGetValue2)
         }
     }
 
@@ -284,7 +285,7 @@ class FragmentFlightsListBindingImpl private constructor(bindingComponent: DataB
             // before this click.
             val exchanged = value.mViewModel.isExchanged
             val ivOut = (value.mViewBinding as FragmentFlightsListBinding).ivOut
-            AnimationUtil.rotateIcon(ivOut, exchanged)
+            AnimationUtil.rotateView(ivOut, exchanged)
             value.mViewModel.isExchanged = !value.mViewModel.isExchanged
             // Re-applies the current date to the swapped route before loadData runs.
             value.mViewModel.updateDate(value.mViewModel.currentDate)
@@ -313,7 +314,7 @@ class FragmentFlightsListBindingImpl private constructor(bindingComponent: DataB
 
         override fun invoke() {
             val value = this.value!!
-            com.welsalia.base.util.d.a(com.welsalia.base.util.d(value), DateSelectFragment::class.java)
+            FragmentLauncher.startFragment(FragmentLauncher(value), DateSelectFragment::class.java)
         }
     }
 

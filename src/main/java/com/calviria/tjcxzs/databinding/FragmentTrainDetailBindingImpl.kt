@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import binding.ViewAdapters
+import adapter.ViewHelper
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.coroutine.Coroutine
 import com.calviria.tjcxzs.R
@@ -221,9 +221,9 @@ class FragmentTrainDetailBindingImpl :
             )
         }
         if (dirtyFlags and 0xaL != 0L) {
-            ViewAdapters.setOnClick(boundView9, pageOnCollectClickViewViewOnClickListener)
+            ViewHelper.bindClickListener(boundView9, pageOnCollectClickViewViewOnClickListener)
 
-            ViewAdapters.setOnClickAction(
+            ViewHelper.bindClick(
                 toolsBack,
                 pageOnClickBackAndroidViewViewOnClickListener
             )

@@ -1,11 +1,11 @@
 package com.calviria.tjcxzs.module.flights
 
 import com.calviria.tjcxzs.data.bean.newtrain.Train2
-import m.MessageUtil
+import util.MessageUtil
 
 //收藏成功
 suspend fun FlightsListFragment.collectSuccess(it: Train2) {
-    MessageUtil.showToast(this, "收藏成功")
+    MessageUtil.showFragmentToast(this, "收藏成功")
     it.isCollect.postValue(true)
     // CollectAdCallback is empty, so nothing runs after the ad.
     showInterstitialAd("ad_inter_collect", CollectAdCallback)

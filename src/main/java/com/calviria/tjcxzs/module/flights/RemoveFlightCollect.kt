@@ -5,7 +5,7 @@ import androidx.room.Room
 import com.calviria.tjcxzs.data.bean.newtrain.Train2
 import com.calviria.tjcxzs.data.db.CollectDataBase
 import org.koin.java.KoinJavaComponent
-import z5.AppLogger
+import logger.AppLogger
 
 //取消我的收藏
 suspend fun removeFlightCollect(it: Train2) {

@@ -22,8 +22,8 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import prefs.SpHelper
-import logging.AppLogger
-import org.koin.android.viewmodel.ext.android.viewModel
+import logger.AppLogger
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewModel>() {
 

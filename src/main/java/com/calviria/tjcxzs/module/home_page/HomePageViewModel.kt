@@ -97,14 +97,14 @@ class HomePageViewModel(app: Application , val airplaneService: AirplaneService)
                     CollectDataBase.instance = Room.databaseBuilder(
                         KoinJavaComponent.inject<Application>(Application::class.java).value,
                         CollectDataBase::class.java,
-                        "acme_database_flights"
+                        "ahzy_database_flights"
                     ).fallbackToDestructiveMigration().build()
                 }
             }
         }
         val db = CollectDataBase.instance!!
         // A null result from the DAO is treated as no collections.
-        val collectedFlights = db.collectDao().getAll() ?: emptyList()
+        val collectedFlights = db.collectFlightDao().getAll() ?: emptyList()
         AppLogger.debug("长度" + collectedFlights.size)
         return collectedFlights
     }

@@ -6,6 +6,6 @@ import util.MessageUtil
  * postValue lets this run off the main thread. It does nothing if train or isCollect is null.
  */
 suspend fun TrainDetailFragment.CancelCollectSuccessSuspend() {
-    MessageUtil.toast(this, "取消收藏")
+    MessageUtil.showFragmentToast(this, "取消收藏")
     getViewModel().train?.isCollect?.postValue(false)
 }

@@ -6,5 +6,5 @@ import util.MessageUtil
  * The throwable is not used, and isCollect keeps its current value.
  */
 suspend fun TrainDetailFragment.CollectErrorSuspend(it: Throwable) {
-    MessageUtil.toast(this, "收藏失败，请稍后重试")
+    MessageUtil.showFragmentToast(this, "收藏失败，请稍后重试")
 }

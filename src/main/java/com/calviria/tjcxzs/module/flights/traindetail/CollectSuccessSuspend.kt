@@ -6,6 +6,6 @@ import util.MessageUtil
  * postValue lets this run off the main thread. It does nothing if train or isCollect is null.
  */
 suspend fun TrainDetailFragment.CollectSuccessSuspend() {
-    MessageUtil.toast(this, "收藏成功")
+    MessageUtil.showFragmentToast(this, "收藏成功")
     getViewModel().train?.isCollect?.postValue(true)
 }

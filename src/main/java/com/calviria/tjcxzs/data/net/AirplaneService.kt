@@ -1,0 +1,6 @@
+package com.calviria.tjcxzs.data.net
+
+/**
+ * The data service for trains and flights between two cities.
+ */
+interface AirplaneService

@@ -1,0 +1,6 @@
+package listener
+
+/**
+ * An item click listener for items of any type.
+ */
+interface OnItemClickListener : ItemClickListener<Any>
