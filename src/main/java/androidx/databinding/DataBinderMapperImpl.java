@@ -2,8 +2,8 @@ package androidx.databinding;
 
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    // Added by name: the mapper is loaded once its class is there.
-    addMapper("com.calviria.tjcxzs.DataBinderMapperImpl");
-    addMapper("com.welrador.hcpzs.DataBinderMapperImpl");
+    // Added by package: each package's mapper is loaded once its class is there.
+    addMapper("com.calviria.tjcxzs");
+    addMapper("com.welrador.hcpzs");
   }
 }

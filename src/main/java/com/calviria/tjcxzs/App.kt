@@ -2,7 +2,11 @@ package com.calviria.tjcxzs
 
 import android.app.Application
 import com.calviria.tjcxzs.data.net.AirplaneService
+import com.calviria.tjcxzs.module.home_page.HomePageViewModel
+import com.calviria.tjcxzs.module.mine.collect.CollectViewModel
+import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.startKoin
 import org.koin.dsl.module
 
@@ -19,4 +23,6 @@ class App : Application() {
 
 val appModule = module {
     single<AirplaneService> { object : AirplaneService {} }
+    viewModel { HomePageViewModel(androidApplication(), get()) }
+    viewModel { CollectViewModel(androidApplication()) }
 }

@@ -20,7 +20,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.ViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.p
 import callback.ViewClickCallback
 import card.CardHelper
 import com.welsalia.base.util.FragmentLauncher
@@ -32,10 +31,10 @@ import com.calviria.tjcxzs.module.home_page.HomePageFragment
 import com.calviria.tjcxzs.module.home_page.HomePageViewModel
 import com.calviria.tjcxzs.module.home_page.SearchClickAction
 import com.calviria.tjcxzs.util.AnimationUtil
-import com.calviria.tjcxzs.util.QMUIDialogMessageBuilder
 import com.qmuiteam.qmui.R
 import com.qmuiteam.qmui.widget.QMUIViewPager
-import com.qmuiteam.qmui.widget.dialog.e
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 
 class FragmentHomePageBindingImpl private constructor(
@@ -79,8 +78,9 @@ class FragmentHomePageBindingImpl private constructor(
     private var mPageOnClickDateKotlinJvmFunctionsFunction0: Function0Impl? = null
 
     /**
-     * Bits of pending work: 0x1 mIsAircraft, 0x2 mTrainSize, 0x4 mFlightsSize, 0x8 mAllSize, 0x10
-     * isDelShow, 0x20 mIsCollectType, 0x80 page, 0x100 viewModel, 0x200 full rebind. All bits
+     * Bits of pending work: 0x1 isFlightMode, 0x2 trainCountLive, 0x4 flightCountLive, 0x8
+     * totalCountLive, 0x10 loadingLive, 0x20 selectedTypeLive, 0x80 page, 0x100 viewModel, 0x200
+     * full rebind. All bits
      * start set, and the invalidateAll call in init replaces them with 0x200.
      */
     private var mDirtyFlags = -1L
@@ -191,13 +191,13 @@ class FragmentHomePageBindingImpl private constructor(
             1 -> {
                 val page: HomePageFragment? = mPage
                 if (page != null) {
-                    page.getViewModel().mIsAircraft.value = true
+                    page.viewModel.isFlightMode.value = true
                 }
             }
             2 -> {
                 val page: HomePageFragment? = mPage
                 if (page != null) {
-                    page.getViewModel().mIsAircraft.value = false
+                    page.viewModel.isFlightMode.value = false
                 }
             }
             // Flight and train fields share the two city slots: ids 3 and 5 both select slot 0,
@@ -205,25 +205,25 @@ class FragmentHomePageBindingImpl private constructor(
             3 -> {
                 val page: HomePageFragment? = mPage
                 if (page != null) {
-                    page.selectCity(0)
+                    page.openCityChooser(0)
                 }
             }
             4 -> {
                 val page: HomePageFragment? = mPage
                 if (page != null) {
-                    page.selectCity(1)
+                    page.openCityChooser(1)
                 }
             }
             5 -> {
                 val page: HomePageFragment? = mPage
                 if (page != null) {
-                    page.selectCity(0)
+                    page.openCityChooser(0)
                 }
             }
             6 -> {
                 val page: HomePageFragment? = mPage
                 if (page != null) {
-                    page.selectCity(1)
+                    page.openCityChooser(1)
                 }
             }
             // The collect type values here are the ones executeBindings reads: 0 highlights all, 1
@@ -231,19 +231,19 @@ class FragmentHomePageBindingImpl private constructor(
             7 -> {
                 val page: HomePageFragment? = mPage
                 if (page != null) {
-                    page.selectCollectType(0)
+                    page.switchTab(0)
                 }
             }
             8 -> {
                 val page: HomePageFragment? = mPage
                 if (page != null) {
-                    page.selectCollectType(1)
+                    page.switchTab(1)
                 }
             }
             9 -> {
                 val page: HomePageFragment? = mPage
                 if (page != null) {
-                    page.selectCollectType(2)
+                    page.switchTab(2)
                 }
             }
         }
@@ -450,7 +450,7 @@ class FragmentHomePageBindingImpl private constructor(
         // alone (0x80) skips every value read.
         if ((dirtyFlags and 0x33fL) != 0L) {
             if ((dirtyFlags and 0x301L) != 0L) {
-                val isAircraftData = viewModel?.mIsAircraft
+                val isAircraftData = viewModel?.isFlightMode
                 // This index must match the localFieldId handled in onFieldChange. The count of 6
                 // given to the superclass covers indices 0 to 5.
                 updateLiveDataRegistration(0, isAircraftData)
@@ -474,29 +474,29 @@ class FragmentHomePageBindingImpl private constructor(
                 )
             }
             if ((dirtyFlags and 0x302L) != 0L) {
-                val trainSizeData = viewModel?.mTrainSize
+                val trainSizeData = viewModel?.trainCountLive
                 updateLiveDataRegistration(1, trainSizeData)
                 // Plain string concatenation: a size of 3 gives "火车3", and a null value or view
                 // model gives "火车null". The flights and all labels below follow the same rule.
                 trainText = "火车" + trainSizeData?.value
             }
             if ((dirtyFlags and 0x304L) != 0L) {
-                val flightsSizeData = viewModel?.mFlightsSize
+                val flightsSizeData = viewModel?.flightCountLive
                 updateLiveDataRegistration(2, flightsSizeData)
                 flightsText = "航班" + flightsSizeData?.value
             }
             if ((dirtyFlags and 0x308L) != 0L) {
-                val allSizeData = viewModel?.mAllSize
+                val allSizeData = viewModel?.totalCountLive
                 updateLiveDataRegistration(3, allSizeData)
                 allText = "全部" + allSizeData?.value
             }
             if ((dirtyFlags and 0x310L) != 0L) {
-                val isDelShowData = viewModel?.isDelShow
+                val isDelShowData = viewModel?.loadingLive
                 updateLiveDataRegistration(4, isDelShowData)
                 isDelShow = ViewDataBinding.safeUnbox(isDelShowData?.value)
             }
             if ((dirtyFlags and 0x320L) != 0L) {
-                val collectTypeData = viewModel?.mIsCollectType
+                val collectTypeData = viewModel?.selectedTypeLive
                 updateLiveDataRegistration(5, collectTypeData)
                 // A null value unboxes to 0, which highlights the all button.
                 val collectType = ViewDataBinding.safeUnbox(collectTypeData?.value)
@@ -625,7 +625,7 @@ class FragmentHomePageBindingImpl private constructor(
 
         override fun invoke() {
             val page = value!!
-            page.performAction(SearchClickAction(page))
+            SearchClickAction(page)()
         }
 
         /**
@@ -649,18 +649,17 @@ class FragmentHomePageBindingImpl private constructor(
         override fun invoke() {
             val page = value!!
             val context: Context = page.requireContext()
-            val builder = QMUIDialogMessageBuilder(context)
-            builder.c = "确定清空历史记录吗？" + builder.a.getString(R.string.qmui_tool_fixellipsize)
-            val confirmAction = e("确定")
-            confirmAction.b = 0
-            confirmAction.d = FragmentClickListener(page)
-            val actions = builder.h
-            actions.add(confirmAction)
-            val cancelAction = e("取消")
-            cancelAction.b = 2
-            cancelAction.d = p(2)
-            actions.add(cancelAction)
-            builder.a(R.style.QMUI_Dialog).show()
+            QMUIDialog.MessageDialogBuilder(context)
+                .setTitle("确定清空历史记录吗？")
+                .addAction(
+                    QMUIDialogAction("确定").prop(QMUIDialogAction.ACTION_PROP_POSITIVE)
+                        .onClick(FragmentClickListener(page))
+                )
+                .addAction(
+                    QMUIDialogAction("取消").prop(QMUIDialogAction.ACTION_PROP_NEGATIVE)
+                        .onClick { dialog, _ -> dialog.dismiss() }
+                )
+                .create(R.style.QMUI_Dialog).show()
         }
 
         fun setValue(value: HomePageFragment?): Function0Impl2? {
@@ -675,24 +674,24 @@ class FragmentHomePageBindingImpl private constructor(
 
         override fun invoke() {
             val page = value!!
-            val startCity = page.getViewModel().startCity
-            val viewModel = page.getViewModel()
-            val endCity = page.getViewModel().endCity
+            val startCity = page.viewModel.departureCity
+            val viewModel = page.viewModel
+            val endCity = page.viewModel.arrivalCity
             // The stored cities are swapped first. The animators below only move the labels.
-            viewModel.startCity = endCity
-            val viewModel1 = page.getViewModel()
-            viewModel1.endCity = startCity
-            val tvStart = (page.getMViewBinding() as FragmentHomePageBinding).tvStart
-            val tvEnd = (page.getMViewBinding() as FragmentHomePageBinding).tvEnd
+            viewModel.departureCity = endCity
+            val viewModel1 = page.viewModel
+            viewModel1.arrivalCity = startCity
+            val tvStart = page.mViewBinding.tvStart
+            val tvEnd = page.mViewBinding.tvEnd
             val startToEnd = AnimationUtil.swapAnimator(tvStart, tvEnd)
-            val trainStart = (page.getMViewBinding() as FragmentHomePageBinding).trainStart
-            val trainEnd = (page.getMViewBinding() as FragmentHomePageBinding).trainEnd
+            val trainStart = page.mViewBinding.trainStart
+            val trainEnd = page.mViewBinding.trainEnd
             val trainStartToEnd = AnimationUtil.swapAnimator(trainStart, trainEnd)
-            val tvEnd1 = (page.getMViewBinding() as FragmentHomePageBinding).tvEnd
-            val tvStart1 = (page.getMViewBinding() as FragmentHomePageBinding).tvStart
+            val tvEnd1 = page.mViewBinding.tvEnd
+            val tvStart1 = page.mViewBinding.tvStart
             val endToStart = AnimationUtil.swapAnimator(tvEnd1, tvStart1)
-            val trainEnd1 = (page.getMViewBinding() as FragmentHomePageBinding).trainEnd
-            val trainStart1 = (page.getMViewBinding() as FragmentHomePageBinding).trainStart
+            val trainEnd1 = page.mViewBinding.trainEnd
+            val trainStart1 = page.mViewBinding.trainStart
             val trainEndToStart = AnimationUtil.swapAnimator(trainEnd1, trainStart1)
             val animatorSet = AnimatorSet()
             // The two playTogether calls add all four animators to one set, so the flight and
@@ -701,15 +700,15 @@ class FragmentHomePageBindingImpl private constructor(
             animatorSet.playTogether(trainStartToEnd, trainEndToStart)
             animatorSet.addListener(AnimationResetListener(page))
             animatorSet.start()
-            val isSwapped = page.getViewModel().isSwapped
-            val ivChange = (page.getMViewBinding() as FragmentHomePageBinding).ivChange
+            val isSwapped = page.viewModel.isSwapped
+            val ivChange = page.mViewBinding.ivChange
             // Both icons read isSwapped before it is flipped below, so they rotate from the same
             // state. The toggle must stay last.
             AnimationUtil.rotateView(ivChange, isSwapped)
-            val isSwapped1 = page.getViewModel().isSwapped
-            val trainChange = (page.getMViewBinding() as FragmentHomePageBinding).trainChange
+            val isSwapped1 = page.viewModel.isSwapped
+            val trainChange = page.mViewBinding.trainChange
             AnimationUtil.rotateView(trainChange, isSwapped1)
-            page.getViewModel().isSwapped = !page.getViewModel().isSwapped
+            page.viewModel.isSwapped = !page.viewModel.isSwapped
         }
 
         fun setValue(value: HomePageFragment?): Function0Impl1? {

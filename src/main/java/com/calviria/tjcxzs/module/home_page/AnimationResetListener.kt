@@ -10,21 +10,21 @@ class AnimationResetListener(private val fragment: HomePageFragment) : Animator.
      */
     override fun onAnimationEnd(animator: Animator) {
         // 动画结束后，将起止城市的 TextView 恢复到原来的位置
-        fragment.binding.tvStart.translationX = 0f
-        fragment.binding.trainStart.translationX = 0f
-        fragment.binding.tvEnd.translationX  = 0f
-        fragment.binding.trainEnd.translationX = 0f
+        fragment.mViewBinding.tvStart.translationX = 0f
+        fragment.mViewBinding.trainStart.translationX = 0f
+        fragment.mViewBinding.tvEnd.translationX  = 0f
+        fragment.mViewBinding.trainEnd.translationX = 0f
 
-        fragment.binding.tvStart.translationY = 0f
-        fragment.binding.trainStart.translationY = 0f
-        fragment.binding. tvEnd.translationY = 0f
-        fragment.binding.trainEnd.translationY = 0f
+        fragment.mViewBinding.tvStart.translationY = 0f
+        fragment.mViewBinding.trainStart.translationY = 0f
+        fragment.mViewBinding. tvEnd.translationY = 0f
+        fragment.mViewBinding.trainEnd.translationY = 0f
 
         // 重置文本内容
-        fragment.binding.tvStart.setText(fragment.viewModel.departureCity)
-        fragment.binding.trainStart.setText(fragment.viewModel.departureCity)
-        fragment.binding.tvEnd.setText(fragment.viewModel.arrivalCity)
-        fragment.binding.trainEnd.setText(fragment.viewModel.arrivalCity)
+        fragment.mViewBinding.tvStart.setText(fragment.viewModel.departureCity)
+        fragment.mViewBinding.trainStart.setText(fragment.viewModel.departureCity)
+        fragment.mViewBinding.tvEnd.setText(fragment.viewModel.arrivalCity)
+        fragment.mViewBinding.trainEnd.setText(fragment.viewModel.arrivalCity)
     }
 
     override fun onAnimationCancel(animator: Animator) {}

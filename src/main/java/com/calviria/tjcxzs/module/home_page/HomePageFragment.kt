@@ -21,7 +21,7 @@ import com.calviria.tjcxzs.module.mine.collect.CollectFragment
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import prefs.SpHelper
+import util.PrefsUtil
 import logger.AppLogger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -49,7 +49,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         }
         (mViewBinding.recyclerView.adapter as CommonAdapter<String>).notifyDataSetChanged()
         // Without a context, or before the flag is ever saved, the box starts unchecked.
-        mViewBinding.cbOnlyHigh.isChecked = getContext()?.let { SpHelper.getBoolean(it, "ONLY_HIGH", false) } ?: false
+        mViewBinding.cbOnlyHigh.isChecked = getContext()?.let { PrefsUtil.getBoolean(it, "ONLY_HIGH", false) } ?: false
         mViewBinding.cbOnlyHigh.setOnCheckedChangeListener(HighOnlyCheckListener(this))
         // With three pages, a limit of 3 keeps every CollectFragment alive while swiping, instead
         // of rebuilding it.

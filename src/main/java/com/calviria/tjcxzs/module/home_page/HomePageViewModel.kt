@@ -47,6 +47,9 @@ class HomePageViewModel(app: Application , val airplaneService: AirplaneService)
 
     var tabIndex = -1
 
+    // 起止城市是否已交换，交换图标按它转动
+    var isSwapped = false
+
     // true 为航空模式 false 为高铁模式
     val isFlightMode: MutableLiveData<Boolean?> = MutableLiveData(true)
     val selectedTypeLive = MutableLiveData(0)

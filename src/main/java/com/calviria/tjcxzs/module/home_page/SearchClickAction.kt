@@ -16,7 +16,7 @@ class SearchClickAction(private val fragment: HomePageFragment) : () -> Unit {
         ) {
 
             // Passed as the Int 1 or 0, not a Boolean.
-            val onlyHigh = if (fragment.binding.cbOnlyHigh.isChecked) {
+            val onlyHigh = if (fragment.mViewBinding.cbOnlyHigh.isChecked) {
                 1
             } else {
                 0
@@ -54,7 +54,7 @@ class SearchClickAction(private val fragment: HomePageFragment) : () -> Unit {
             //保持位置在首行
             fragment.viewModel.searchHistory.add(0, inputCitysText)
             fragment.saveSearchHistory()
-            (fragment.binding.recyclerView.adapter as CommonAdapter<String>).notifyDataSetChanged()
+            (fragment.mViewBinding.recyclerView.adapter as CommonAdapter<String>).notifyDataSetChanged()
         } else {
             MessageUtil.showFragmentToast(fragment, "请选择城市")
         }
