@@ -29,6 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import util.PrefsUtil
+import java.io.File
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Calendar
@@ -55,7 +56,7 @@ class HomePageTest : HomeTestSupport() {
         idle()
     }
 
-    private fun collected(number: String, isFlight: Boolean) =
+    private fun collected(number: String, isFlight: Boolean?) =
         MyCollectFlight(null, "上海", "", "", "12:00", "", "", "4:00", number, "", "", "", "", "北京", "", "", "08:00", "20240514", isFlight)
 
     @Test
@@ -217,12 +218,16 @@ class HomePageTest : HomeTestSupport() {
 
     @Test
     fun aHistoryChipSetsBothCities() {
-        searchPrefs.edit().putString("SearchHistory", "广州-深圳，杭州-南京").commit()
+        searchPrefs.edit().putString("SearchHistory", "广州-深圳，杭州-南京，重庆").commit()
         val home = launchHome()
-        home.mViewBinding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val chips = home.mViewBinding.recyclerView
+        chips.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertEquals(listOf("杭州", "南京", "杭州", "南京"), home.cities())
         assertEquals("杭州", home.viewModel.departureCity)
         assertEquals("南京", home.viewModel.arrivalCity)
+        // A chip that is not "from-to" falls back to the default pair.
+        chips.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        assertEquals(listOf("北京", "上海", "北京", "上海"), home.cities())
     }
 
     @Test
@@ -250,9 +255,11 @@ class HomePageTest : HomeTestSupport() {
     fun collectedTabsCountTheStoreAndFollowTapsSwipesAndChanges() {
         val db = Room.databaseBuilder(app, CollectDataBase::class.java, "ahzy_database_flights").allowMainThreadQueries().build()
         CollectDataBase.instance = db
-        listOf(collected("MU5101", true), collected("G1", false), collected("G3", false)).forEach { db.collectFlightDao().insert(it) }
+        listOf(collected("MU5101", true), collected("G1", false), collected("G3", false), collected("D5", null))
+            .forEach { db.collectFlightDao().insert(it) }
         val home = launchHome()
-        idleUntil { home.requireView().findText("全部3") != null }
+        // An item of no known kind counts in the total only.
+        idleUntil { home.requireView().findText("全部4") != null }
         assertNotNull(home.requireView().findText("航班1"))
         home.click("火车2")
         assertEquals(2, home.viewModel.selectedTypeLive.value)
@@ -263,9 +270,20 @@ class HomePageTest : HomeTestSupport() {
         home.mViewBinding.viewPager.currentItem = 1
         idle()
         assertEquals(1, home.viewModel.selectedTypeLive.value)
+        val flights = home.childFragmentManager.fragments.first { it.isResumed } as CollectFragment
+        idleUntil { flights.mViewBinding.recyclerView.adapter!!.itemCount == 1 }
         db.collectFlightDao().insert(collected("CA1501", true))
         EventBus.getDefault().post(ChangeTimeEvent())
-        idleUntil { home.requireView().findText("全部4") != null }
+        idleUntil { home.requireView().findText("全部5") != null }
         assertNotNull(home.requireView().findText("航班2"))
+    }
+
+    @Test
+    fun anUnreadableStoreAsksToCheckTheNetwork() {
+        // The store's folder is a plain file, so the store can't be opened.
+        val blocker = File(app.filesDir, "blocker").apply { writeText("") }
+        CollectDataBase.instance = Room.databaseBuilder(app, CollectDataBase::class.java, File(blocker, "collect.db").path).build()
+        launchHome()
+        idleUntil { ShadowToast.getTextOfLatestToast() == "请检查网络" }
     }
 }
