@@ -47,6 +47,9 @@ class HomePageViewModel(app: Application , val airplaneService: AirplaneService)
 
     var tabIndex = -1
 
+    // 起止城市是否已交换，交换图标按它转动
+    var isSwapped = false
+
     // true 为航空模式 false 为高铁模式
     val isFlightMode: MutableLiveData<Boolean?> = MutableLiveData(true)
     val selectedTypeLive = MutableLiveData(0)
@@ -97,14 +100,14 @@ class HomePageViewModel(app: Application , val airplaneService: AirplaneService)
                     CollectDataBase.instance = Room.databaseBuilder(
                         KoinJavaComponent.inject<Application>(Application::class.java).value,
                         CollectDataBase::class.java,
-                        "acme_database_flights"
+                        "ahzy_database_flights"
                     ).fallbackToDestructiveMigration().build()
                 }
             }
         }
         val db = CollectDataBase.instance!!
         // A null result from the DAO is treated as no collections.
-        val collectedFlights = db.collectDao().getAll() ?: emptyList()
+        val collectedFlights = db.collectFlightDao().getAll() ?: emptyList()
         AppLogger.debug("长度" + collectedFlights.size)
         return collectedFlights
     }
