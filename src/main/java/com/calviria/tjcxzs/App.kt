@@ -5,6 +5,8 @@ import com.calviria.tjcxzs.data.net.AirplaneService
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.dsl.module
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 class App : Application() {
 
@@ -18,5 +20,10 @@ class App : Application() {
 }
 
 val appModule = module {
-    single<AirplaneService> { object : AirplaneService {} }
+    single<AirplaneService> {
+        Retrofit.Builder()
+            .baseUrl(System.getProperty("data.server.url") ?: androidContext().getString(R.string.data_server_url))
+            .addConverterFactory(GsonConverterFactory.create())
+            .build().create(AirplaneService::class.java)
+    }
 }
