@@ -2,7 +2,10 @@ package com.calviria.tjcxzs
 
 import android.app.Application
 import com.calviria.tjcxzs.data.net.AirplaneService
+import com.calviria.tjcxzs.module.flights.traindetail.TrainDetailViewModel
+import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.startKoin
 import org.koin.dsl.module
 import retrofit2.Retrofit
@@ -26,4 +29,5 @@ val appModule = module {
             .addConverterFactory(GsonConverterFactory.create())
             .build().create(AirplaneService::class.java)
     }
+    viewModel { TrainDetailViewModel(androidApplication(), get()) }
 }

@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.concurrent.futures.a_2
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
@@ -13,14 +12,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import adapter.ViewHelper
-import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.coroutine.Coroutine
 import com.calviria.tjcxzs.R
 import com.calviria.tjcxzs.module.flights.traindetail.CancelCollectErrorSuspend
 import com.calviria.tjcxzs.module.flights.traindetail.CancelCollectSuccessSuspend
 import com.calviria.tjcxzs.module.flights.traindetail.CollectErrorSuspend
 import com.calviria.tjcxzs.module.flights.traindetail.CollectSuccessSuspend
-import com.calviria.tjcxzs.module.flights.traindetail.DeleteCollectFlightSuspend
+import com.calviria.tjcxzs.module.flights.traindetail.CheckCollectedFlightSuspend
 import com.calviria.tjcxzs.module.flights.traindetail.InsertCollectFlightSuspend
 import com.calviria.tjcxzs.module.flights.traindetail.TrainDetailFragment
 import com.calviria.tjcxzs.module.flights.traindetail.TrainDetailViewModel
@@ -167,8 +164,7 @@ class FragmentTrainDetailBindingImpl :
                     viewModelHeaderEnd = viewModel.headerEnd
                     viewModelHeaderStart = viewModel.headerStart
                 }
-                androidStringValueFlightArr =
-                    a_2.b(a_2.b(viewModelHeaderStart, " "), viewModelHeaderEnd)
+                androidStringValueFlightArr = viewModelHeaderStart + " " + viewModelHeaderEnd
             }
             val e = viewModel?.train
             if (dirtyFlags and 0xcL != 0L) {
@@ -183,7 +179,7 @@ class FragmentTrainDetailBindingImpl :
                 // The colon becomes "小时" before "分" is passed along, e.g. "2:30" turns into
                 // "2小时30".
                 stringValueAppendViewModelArrivaltimeAndroidStringValueKm =
-                    a_2.b(costtimeValue?.replace(":", "小时"), "分")
+                    costtimeValue?.replace(":", "小时") + "分"
             }
             eAndroidXLifecycleMutableLiveData1 = e?.isCollect
             // Registers the current train's isCollect as local field 0 and drops the previous one,
@@ -257,22 +253,16 @@ class FragmentTrainDetailBindingImpl :
 
             // The current collect state decides between delete and insert. A missing train or
             // value counts as not collected.
-            val booleanValue = page.requireViewModel().train?.isCollect?.value == true
+            val booleanValue = page.viewModel.train?.isCollect?.value == true
 
             if (booleanValue) {
-                val coroutine = BaseViewModel.execute(
-                    page.requireViewModel(),
-                    DeleteCollectFlightSuspend(page, null)
-                )
-                Coroutine.onSuccess(coroutine, CancelCollectSuccessSuspend(page, null))
-                Coroutine.onError(coroutine, CancelCollectErrorSuspend(page, null))
+                val coroutine = page.viewModel.execute { page.CheckCollectedFlightSuspend() }
+                coroutine.onSuccess { page.CancelCollectSuccessSuspend() }
+                coroutine.onError { page.CancelCollectErrorSuspend(it) }
             } else {
-                val coroutine = BaseViewModel.execute(
-                    page.requireViewModel(),
-                    InsertCollectFlightSuspend(page, null)
-                )
-                Coroutine.onSuccess(coroutine, CollectSuccessSuspend(page, null))
-                Coroutine.onError(coroutine, CollectErrorSuspend(page, null))
+                val coroutine = page.viewModel.execute { page.InsertCollectFlightSuspend() }
+                coroutine.onSuccess { page.CollectSuccessSuspend() }
+                coroutine.onError { page.CollectErrorSuspend(it) }
             }
             // Tracking runs after the coroutine is started, whichever branch ran.
             SensorsDataAutoTrackHelper.trackViewOnClick(view)

@@ -7,5 +7,5 @@ import util.MessageUtil
  */
 suspend fun TrainDetailFragment.CancelCollectSuccessSuspend() {
     MessageUtil.showFragmentToast(this, "取消收藏")
-    getViewModel().train?.isCollect?.postValue(false)
+    viewModel.train?.isCollect?.postValue(false)
 }

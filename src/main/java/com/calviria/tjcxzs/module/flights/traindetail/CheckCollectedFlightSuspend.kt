@@ -31,15 +31,15 @@ suspend fun TrainDetailFragment.CheckCollectedFlightSuspend() {
     }
     val collectFlightDao: CollectFlightDao = CollectDataBase.instance!!.collectFlightDao()
     // Throws NullPointerException before any query if train or its trainno is null.
-    val list = collectFlightDao.queryByFlightId(getViewModel().train?.trainno!!)
+    val list = collectFlightDao.queryByFlightId(viewModel.train?.trainno!!)
     // With no matching rows, nothing is deleted and isCollect is left unchanged; only a log line
     // is written.
     if (list.isEmpty()) {
-        AppLogger.e("查询数据为空==>>" + getViewModel().train?.isCollect?.value)
+        AppLogger.e("查询数据为空==>>" + viewModel.train?.isCollect?.value)
     } else {
         for (i: MyCollectFlight in list) {
             // Only rows matching the current trainno are deleted.
-            if (getViewModel().train?.trainno == i.flight_id) {
+            if (viewModel.train?.trainno == i.flight_id) {
                 if (CollectDataBase.instance == null) {
                     synchronized(CollectDataBase::class.java) {
                         if (CollectDataBase.instance == null) {

@@ -7,5 +7,5 @@ import util.MessageUtil
  */
 suspend fun TrainDetailFragment.CollectSuccessSuspend() {
     MessageUtil.showFragmentToast(this, "收藏成功")
-    getViewModel().train?.isCollect?.postValue(true)
+    viewModel.train?.isCollect?.postValue(true)
 }

@@ -9,7 +9,7 @@ import org.koin.java.KoinJavaComponent
 
 suspend fun TrainDetailFragment.InsertCollectFlightSuspend() {
     // Throws NullPointerException if no train is loaded, before anything is written.
-    val train = getViewModel().train!!
+    val train = viewModel.train!!
     // The id is left empty here and assigned from the insert result below
     val collect =
         MyCollectFlight(
@@ -30,7 +30,7 @@ suspend fun TrainDetailFragment.InsertCollectFlightSuspend() {
             "",
             "",
             train.departuretime,
-            getViewModel().date,
+            viewModel.date,
             false,
         )
 
