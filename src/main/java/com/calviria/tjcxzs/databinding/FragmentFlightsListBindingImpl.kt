@@ -25,8 +25,7 @@ import com.calviria.tjcxzs.module.flights.FlightsListViewModel
 import com.calviria.tjcxzs.module.flights.TextResetAnimatorListener
 import com.calviria.tjcxzs.util.AnimationUtil
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout
-import outline.ViewOutlineUtil
-import kotlin.jvm.functions.Function0
+import outline.RoundOutlineProvider
 import adapter.ViewHelper
 import com.welsalia.base.util.FragmentLauncher
 
@@ -185,7 +184,8 @@ class FragmentFlightsListBindingImpl private constructor(bindingComponent: DataB
         }
         // The outline depends on no variable, so only a full rebind (0x8) applies it.
         if ((dirtyFlags and 0x8L) != 0L) {
-            ViewOutlineUtil.applyOutline(mboundView5)
+            mboundView5.clipToOutline = true
+            mboundView5.outlineProvider = RoundOutlineProvider(mboundView5)
         }
         if (emptyViewFlags != 0L) {
             ViewHelper.bindVisible(mboundView8, trainListGetValue2)

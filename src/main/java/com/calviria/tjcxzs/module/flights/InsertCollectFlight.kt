@@ -18,7 +18,7 @@ suspend fun FlightsListFragment.insertCollectFlight(it: Train2) {
         it.trainno,
         "", "", "", "",
         it.station, "", "", it.departuretime,
-        viewModel.date,false
+        viewModel.currentDate,false
     )
     //双重检查创建数据库单例
     if (CollectDataBase.instance == null) {

@@ -6,5 +6,5 @@ import kotlinx.coroutines.delay
 suspend fun FlightsListFragment.scrollToTopTask() {
     // Waits 500 ms; if the coroutine is cancelled during the wait, the scroll is skipped.
     delay(500)
-    binding.trainRecycler.smoothScrollToPosition(0)
+    mViewBinding.trainRecycler.smoothScrollToPosition(0)
 }

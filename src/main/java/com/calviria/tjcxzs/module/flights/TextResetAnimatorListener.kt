@@ -12,15 +12,15 @@ class TextResetAnimatorListener(private val fragment: FlightsListFragment) :
      * with the current stations.
      */
     override fun onAnimationEnd(animator: Animator) {
-        fragment.binding.run {
+        fragment.mViewBinding.run {
             tvStart.translationX = 0f
             tvEnd.translationX = 0f
 
             tvStart.translationY = 0f
             tvEnd.translationY = 0f
 
-            tvStart.text = fragment.viewModel.startStation
-            tvEnd.text = fragment.viewModel.endStation
+            tvStart.text = fragment.viewModel.startCity
+            tvEnd.text = fragment.viewModel.endCity
         }
     }
 
