@@ -2,7 +2,10 @@ package com.calviria.tjcxzs
 
 import android.app.Application
 import com.calviria.tjcxzs.data.net.AirplaneService
+import com.calviria.tjcxzs.module.flights.FlightsListViewModel
 import com.calviria.tjcxzs.module.flights.traindetail.TrainDetailViewModel
+import com.calviria.tjcxzs.module.home_page.HomePageViewModel
+import com.calviria.tjcxzs.module.mine.collect.CollectViewModel
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -29,5 +32,8 @@ val appModule = module {
             .addConverterFactory(GsonConverterFactory.create())
             .build().create(AirplaneService::class.java)
     }
+    viewModel { FlightsListViewModel(androidApplication(), get()) }
     viewModel { TrainDetailViewModel(androidApplication(), get()) }
+    viewModel { HomePageViewModel(androidApplication(), get()) }
+    viewModel { CollectViewModel(androidApplication()) }
 }
