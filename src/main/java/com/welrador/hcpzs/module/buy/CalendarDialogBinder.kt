@@ -4,6 +4,7 @@ import android.app.Dialog
 import com.welrador.hcpzs.databinding.LibTrainTicketDialogCalendarBinding
 import com.welrador.hcpzs.module.calendar.CalendarListAdapter
 import com.rainy.dialog.buttom.CommonBottomDialog
+import com.welsalia.common.module.wechatlogin.FragmentClickListener
 import kotlin.jvm.internal.Ref
 
 // 日历弹窗绑定器
@@ -28,7 +29,7 @@ class CalendarDialogBinder(
         )
         binding.lvCalendar.adapter = adapter
         adapter.setOnCalendarOrderListener(
-            androidx.fragment.app.e(
+            FragmentClickListener(
                 selectTime
             )
         )

@@ -1,0 +1,93 @@
+package com.welrador.hcpzs.module.buy
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.ListView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import com.welrador.hcpzs.R
+import com.welsalia.base.util.FragmentContainerActivity
+import dataserver.DataServer
+import org.junit.After
+import org.junit.Before
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+
+/**
+ * Runs the data server stand-in and opens the train-ticket screens as FragmentLauncher starts them.
+ */
+abstract class BuyTestSupport {
+    protected lateinit var server: DataServer
+    private val controllers = mutableListOf<ActivityController<*>>()
+
+    // The date tabs' days. G5 runs Monday to Friday, G7 on Saturday and Sunday.
+    protected val days = List(15) { LocalDate.now().plusDays(it.toLong()) }
+    protected val weekday = days.indexOfFirst { it.dayOfWeek < DayOfWeek.SATURDAY }
+    protected val weekend = days.indexOfFirst { it.dayOfWeek >= DayOfWeek.SATURDAY }
+
+    @Before
+    fun startServer() {
+        server = DataServer.start()
+        System.setProperty("data.server.url", server.url)
+    }
+
+    @After
+    fun stopAll() {
+        controllers.forEach { runCatching { it.pause().stop().destroy() } }
+        stopKoin()
+        System.clearProperty("data.server.url")
+        runCatching { server.stop() }
+    }
+
+    protected fun apiDate(day: Int): String = days[day].format(DateTimeFormatter.BASIC_ISO_DATE)
+
+    protected fun screen(fragment: Class<out Fragment>, vararg extras: Pair<String, Any?>): Intent =
+        Intent(RuntimeEnvironment.getApplication(), FragmentContainerActivity::class.java)
+            .putExtras(bundleOf(*extras))
+            .putExtra(FragmentContainerActivity.FRAGMENT_CLASS, fragment.name)
+
+    @Suppress("UNCHECKED_CAST")
+    protected fun <F : Fragment> open(intent: Intent): F {
+        val controller = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup()
+        controllers += controller
+        idle()
+        return controller.get().supportFragmentManager.fragments[0] as F
+    }
+
+    protected fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs the main looper until done holds, giving the server and IO threads time in between. */
+    protected fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(10)
+            idle()
+        }
+    }
+
+    /** Taps the screen's calendar button and gives back the calendar dialog it shows. */
+    protected fun Fragment.openCalendar(): DialogFragment {
+        requireView().findViewById<View>(R.id.tvCalendar)!!.performClick()
+        idle()
+        return childFragmentManager.fragments.single() as DialogFragment
+    }
+
+    protected fun DialogFragment.pick(day: Int) {
+        val list = requireView().findViewById<ListView>(R.id.lvCalendar)!!
+        list.adapter.getView(day, null, list).performClick()
+    }
+
+    protected fun DialogFragment.tap(id: Int) {
+        requireView().findViewById<View>(id)!!.performClick()
+        idle()
+    }
+}
