@@ -7,7 +7,9 @@ import android.widget.ListView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.ListAdapter
 import com.welrador.hcpzs.R
+import com.welrador.hcpzs.data.bean.LibTrain
 import com.welsalia.base.util.FragmentContainerActivity
 import dataserver.DataServer
 import org.junit.After
@@ -61,6 +63,17 @@ abstract class BuyTestSupport {
         idle()
         return controller.get().supportFragmentManager.fragments[0] as F
     }
+
+    /** The train list as the home page's train search starts it. */
+    protected fun openBuyTrain(from: String, to: String, selectTime: String, isHigh: Int = 0): BuyTrainFragment = open(
+        screen(
+            BuyTrainFragment::class.java,
+            "INTENT_SELECT_TIME" to selectTime, "INTENT_D_CITY" to from, "INTENT_A_CITY" to to, "INTENT_IS_HIGH" to isHigh
+        )
+    )
+
+    @Suppress("UNCHECKED_CAST")
+    protected fun BuyTrainFragment.trains() = (mViewBinding.rvTrain.adapter as ListAdapter<LibTrain, *>).currentList.map { it.trainno }
 
     protected fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

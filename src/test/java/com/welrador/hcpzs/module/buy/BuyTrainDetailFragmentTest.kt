@@ -4,28 +4,28 @@ import android.view.View
 import androidx.recyclerview.widget.ListAdapter
 import com.welrador.hcpzs.R
 import com.welrador.hcpzs.data.bean.LibTicket
-import com.welrador.hcpzs.data.bean.LibTrain
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class BuyTrainDetailFragmentTest : BuyTestSupport() {
 
     private fun BuyTrainDetailFragment.tickets() = (mViewBinding.rvSeat.adapter as ListAdapter<*, *>).currentList
 
-    private fun openG5(tabPosition: Int): BuyTrainDetailFragment = open(
-        screen(
-            BuyTrainDetailFragment::class.java,
-            "INTENT_TRAIN_DETAIL" to LibTrain("G5", "北京南", "上海虹桥", "09:00", "13:36", "4:36"),
-            "INTENT_TAB_POSITION" to tabPosition, "INTENT_D_CITY" to "北京", "INTENT_A_CITY" to "上海", "INTENT_IS_HIGH" to 0
-        )
-    )
+    // G5 picked in the train list on a weekday, as a user opens it.
+    private fun openG5(): BuyTrainDetailFragment {
+        val list = openBuyTrain("北京", "上海", apiDate(weekday))
+        idleUntil { "G5" in list.trains() }
+        list.mViewBinding.rvTrain.findViewHolderForAdapterPosition(list.trains().indexOf("G5"))!!.itemView.performClick()
+        return open(shadowOf(list.requireActivity()).nextStartedActivityForResult.intent)
+    }
 
     @Test
     fun ticketsOfTheTabsDateThenOfTheDatePickedInTheCalendar() {
-        val fragment = openG5(weekday)
+        val fragment = openG5()
         idleUntil { fragment.tickets().isNotEmpty() }
         assertEquals(listOf(LibTicket("二等座", "606.5"), LibTicket("一等座", "975.5"), LibTicket("商务座", "1924.5")), fragment.tickets())
         assertEquals(weekday, fragment.mViewBinding.tabLayout.selectedTabPosition)
@@ -53,11 +53,13 @@ class BuyTrainDetailFragmentTest : BuyTestSupport() {
 
     @Test
     fun aTappedTabLoadsItsDateAndAFailedRequestShowsNoTickets() {
-        val fragment = openG5(weekend)
-        idleUntil { fragment.mViewBinding.tvEmpty.visibility == View.VISIBLE }
+        val fragment = openG5()
+        idleUntil { fragment.tickets().size == 3 }
+        fragment.mViewBinding.tabLayout.getTabAt(weekend)!!.select()
+        idleUntil { fragment.tickets().isEmpty() }
+        assertEquals(weekend, fragment.mViewModel.tabPosition.value)
         fragment.mViewBinding.tabLayout.getTabAt(weekday)!!.select()
         idleUntil { fragment.tickets().size == 3 }
-        assertEquals(weekday, fragment.mViewModel.tabPosition.value)
 
         server.stop()
         fragment.mViewBinding.tabLayout.getTabAt(weekday + 1)!!.select()

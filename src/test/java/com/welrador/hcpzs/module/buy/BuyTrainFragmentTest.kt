@@ -2,7 +2,6 @@ package com.welrador.hcpzs.module.buy
 
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.ListAdapter
 import com.welrador.hcpzs.R
 import com.welrador.hcpzs.data.bean.LibTrain
 import com.welsalia.base.util.FragmentContainerActivity
@@ -15,17 +14,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class BuyTrainFragmentTest : BuyTestSupport() {
-
-    @Suppress("UNCHECKED_CAST")
-    private fun BuyTrainFragment.trains() = (mViewBinding.rvTrain.adapter as ListAdapter<LibTrain, *>).currentList.map { it.trainno }
-
-    // As the home page's train search starts it.
-    private fun openBuyTrain(from: String, to: String, selectTime: String, isHigh: Int = 0): BuyTrainFragment = open(
-        screen(
-            BuyTrainFragment::class.java,
-            "INTENT_SELECT_TIME" to selectTime, "INTENT_D_CITY" to from, "INTENT_A_CITY" to to, "INTENT_IS_HIGH" to isHigh
-        )
-    )
 
     @Test
     fun trainsOfTheRouteAndDateThenOfTheCalendarsDateAndATrainOpensItsTickets() {
