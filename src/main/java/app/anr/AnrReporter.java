@@ -216,7 +216,7 @@ public final class AnrReporter {
 
             int networkType = -1;
             try {
-                networkType = DeviceInfo.getNetworkType(context);
+                networkType = DeviceUtils.getMode(context);
             } catch (Throwable e) {
                 e.printStackTrace();
             }

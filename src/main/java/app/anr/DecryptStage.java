@@ -13,12 +13,12 @@ public final class DecryptStage extends CipherStage {
 	public final byte[] process(byte[] data) {
 		String encoded = null;
 		try {
-			encoded = EncodingUtil.bytesToString(data);
+			encoded = EncodingUtil.encode(data);
 		} catch (Throwable th) {
 			th.printStackTrace();
 		}
-		// If the conversion threw, null is passed to stringToBytes.
-		return CodecUtils.stringToBytes(encoded);
+		// If the conversion threw, null is passed to toBytes.
+		return CodecUtils.toBytes(encoded);
 	}
 
 	@Override
