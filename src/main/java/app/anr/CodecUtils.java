@@ -1,5 +1,8 @@
 package app.anr;
 
+import org.json.JSONException;
+import org.json.JSONTokener;
+
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -26,6 +29,14 @@ public final class CodecUtils {
         throw new UnsupportedOperationException("hidden string");
     }
 
+    public static String unscramble(String hidden) {
+        throw new UnsupportedOperationException("hidden string");
+    }
+
+    public static byte[] toBytes(String text) {
+        return text.getBytes(StandardCharsets.UTF_8);
+    }
+
     public static String toText(byte[] data) {
         return new String(data, StandardCharsets.UTF_8);
     }
@@ -39,5 +50,23 @@ public final class CodecUtils {
             query.append(query.length() > 0 ? "&" : "").append(name).append('=').append(params.get(name));
         }
         return query.toString();
+    }
+
+    /**
+     * The bytes as lower-case hex, two digits each.
+     */
+    public static String toHex(byte[] data) {
+        StringBuilder hex = new StringBuilder();
+        for (byte b : data) {
+            hex.append(String.format("%02x", b));
+        }
+        return hex.toString();
+    }
+
+    /**
+     * The text with its backslash escapes resolved as in a JSON string: "a\\tb" gives a, a tab, b.
+     */
+    public static String unescape(String text) throws JSONException {
+        return new JSONTokener(text + "\"").nextString('"');
     }
 }

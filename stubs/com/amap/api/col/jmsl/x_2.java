@@ -6,7 +6,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Stand-in for an AMap SDK internal that no served jar holds: the SDK's background executor d, one
- * daemon thread that runs the submitted work in order.
+ * daemon thread that runs the submitted work in order; a runs a ThreadTask there.
  */
 public final class x_2 extends ThreadPoolExecutor {
     public static final x_2 d = new x_2();
@@ -17,5 +17,9 @@ public final class x_2 extends ThreadPoolExecutor {
             thread.setDaemon(true);
             return thread;
         });
+    }
+
+    public void a(app.anr.ThreadTask task) {
+        execute(task);
     }
 }
