@@ -31,6 +31,8 @@ abstract class FlightsTestSupport : HomeTestSupport() {
         server = DataServer.start()
         System.setProperty("data.server.url", server.url)
         CollectDataBase.instance = Room.inMemoryDatabaseBuilder(app, CollectDataBase::class.java).allowMainThreadQueries().build()
+        // Opened here, so closing it after the test can't meet an IO thread still opening it.
+        store.getAll()
     }
 
     @After

@@ -10,6 +10,8 @@ import com.calviria.tjcxzs.databinding.FragmentTrainDetailBinding
 import com.calviria.tjcxzs.module.base.MYBaseFragment
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welrador.hcpzs.module.buy.ItemClickHandler
+import com.welrador.hcpzs.module.buy.ListObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -30,11 +32,12 @@ class TrainDetailFragment : MYBaseFragment<FragmentTrainDetailBinding, TrainDeta
         mViewBinding.viewModel = viewModel
         mViewBinding.lifecycleOwner = viewLifecycleOwner
         mViewBinding.rvSeat.layoutManager = LinearLayoutManager(requireContext())
-        mViewBinding.rvSeat.adapter = object : CommonAdapter<Seat>(19, 11, ListHelper.getSimpleItemCallback()) {
+        mViewBinding.rvSeat.adapter = object : CommonAdapter<Seat>(19, 11, ListHelper.getSimpleItemCallback(), ItemClickHandler(this, 1)) {
             override fun getItemLayoutId(position: Int): Int {
                 return R.layout.item_seat
             }
         }
+        viewModel.seatList.observe(viewLifecycleOwner, ListObserver(this, 1))
         viewModel.checkCollected()
     }
 
