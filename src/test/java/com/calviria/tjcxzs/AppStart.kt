@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import dataserver.DataServer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -12,8 +13,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The app's start here (not one of the tests): launches the launcher activity under Robolectric
- * and prints the texts its first screen shows, top to bottom.
+ * The app's start here (not one of the tests): runs the data server stand-in, launches the launcher
+ * activity under Robolectric and prints the texts its first screen shows, top to bottom.
  * Run: mvn -q test -Dtest=AppStart
  */
 @RunWith(RobolectricTestRunner::class)
@@ -21,6 +22,8 @@ class AppStart {
 
     @Test
     fun start() {
+        val server = DataServer.start()
+        System.setProperty("data.server.url", server.url)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         repeat(50) {
             Thread.sleep(20)
@@ -29,6 +32,7 @@ class AppStart {
         println("== ${activity.getString(R.string.app_name)} ==")
         print(activity.window.decorView)
         stopKoin()
+        server.stop()
     }
 
     private fun print(view: View) {

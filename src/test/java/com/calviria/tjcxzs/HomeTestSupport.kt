@@ -30,7 +30,9 @@ abstract class HomeTestSupport {
     fun closeApp() {
         controllers.forEach { runCatching { it.pause().stop().destroy() } }
         stopKoin()
-        CollectDataBase.instance?.close()
+        // Waits for an IO thread still opening the store before closing it: Room's close and open
+        // would otherwise block each other.
+        CollectDataBase.instance?.run { runCatching { openHelper.writableDatabase }; close() }
         CollectDataBase.instance = null
     }
 
