@@ -1,32 +1,31 @@
 package com.welrador.hcpzs.module.buy
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.ListView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.ListAdapter
+import com.calviria.tjcxzs.HomeTestSupport
 import com.welrador.hcpzs.R
 import com.welrador.hcpzs.data.bean.LibTrain
 import com.welsalia.base.util.FragmentContainerActivity
 import dataserver.DataServer
 import org.junit.After
 import org.junit.Before
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
 /**
- * Runs the data server stand-in and opens the train-ticket screens as FragmentLauncher starts them.
+ * Runs the data server stand-in beside the app and opens the train-ticket screens as
+ * FragmentLauncher starts them.
  */
-abstract class BuyTestSupport {
+abstract class BuyTestSupport : HomeTestSupport() {
     protected lateinit var server: DataServer
     private val controllers = mutableListOf<ActivityController<*>>()
 
@@ -44,7 +43,6 @@ abstract class BuyTestSupport {
     @After
     fun stopAll() {
         controllers.forEach { runCatching { it.pause().stop().destroy() } }
-        stopKoin()
         System.clearProperty("data.server.url")
         runCatching { server.stop() }
     }
@@ -64,6 +62,18 @@ abstract class BuyTestSupport {
         return controller.get().supportFragmentManager.fragments[0] as F
     }
 
+    /** The train list that the home page's train search opens, for 北京 → 上海 on the date screen's day. */
+    protected fun searchTrainsFromHome(day: Int): BuyTrainFragment {
+        val home = launchHome()
+        (home.requireView().findText("火车票")!!.parent as View).performClick()
+        home.mViewBinding.trainDate.performClick()
+        idle()
+        pickFrom(home, lastStarted(home), day)
+        (home.mViewBinding.trainConfirm.parent as View).performClick()
+        idle()
+        return open(lastStarted(home))
+    }
+
     /** The train list as the home page's train search starts it. */
     protected fun openBuyTrain(from: String, to: String, selectTime: String, isHigh: Int = 0): BuyTrainFragment = open(
         screen(
@@ -74,18 +84,6 @@ abstract class BuyTestSupport {
 
     @Suppress("UNCHECKED_CAST")
     protected fun BuyTrainFragment.trains() = (mViewBinding.rvTrain.adapter as ListAdapter<LibTrain, *>).currentList.map { it.trainno }
-
-    protected fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** Runs the main looper until done holds, giving the server and IO threads time in between. */
-    protected fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(10)
-            idle()
-        }
-    }
 
     /** Taps the screen's calendar button and gives back the calendar dialog it shows. */
     protected fun Fragment.openCalendar(): DialogFragment {

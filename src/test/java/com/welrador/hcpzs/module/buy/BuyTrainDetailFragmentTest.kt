@@ -17,7 +17,7 @@ class BuyTrainDetailFragmentTest : BuyTestSupport() {
 
     // G5 picked in the train list on a weekday, as a user opens it.
     private fun openG5(): BuyTrainDetailFragment {
-        val list = openBuyTrain("北京", "上海", apiDate(weekday))
+        val list = searchTrainsFromHome(weekday)
         idleUntil { "G5" in list.trains() }
         list.mViewBinding.rvTrain.findViewHolderForAdapterPosition(list.trains().indexOf("G5"))!!.itemView.performClick()
         return open(shadowOf(list.requireActivity()).nextStartedActivityForResult.intent)

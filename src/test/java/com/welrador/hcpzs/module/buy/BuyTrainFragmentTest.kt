@@ -17,7 +17,7 @@ class BuyTrainFragmentTest : BuyTestSupport() {
 
     @Test
     fun trainsOfTheRouteAndDateThenOfTheCalendarsDateAndATrainOpensItsTickets() {
-        val fragment = openBuyTrain("北京", "上海", apiDate(weekday))
+        val fragment = searchTrainsFromHome(weekday)
         idleUntil { fragment.trains().isNotEmpty() }
         assertEquals(listOf("G1", "G3", "G5", "D701", "T109"), fragment.trains())
         assertEquals(weekday, fragment.mViewBinding.tabLayout.selectedTabPosition)
