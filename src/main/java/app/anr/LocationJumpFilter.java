@@ -60,7 +60,7 @@ public final class LocationJumpFilter {
                 return aMapLocation;
             }
             float speed = this.lastLocation.getSpeed();
-            // Example: t = 10 and speed = 20 over 2000 ms give travel = (10 + 20) * 2000 / 2000 =
+            // Example: speeds of 10 and 20 over 2000 ms give travel = (10 + 20) * 2000 / 2000 =
             // 30.
             float travel = (aMapLocation.getSpeed() + speed) * abs / 2000.0f;
             float distance = FileStore.distance(aMapLocation, this.lastLocation);

@@ -200,7 +200,7 @@ class HomePageTest : HomeTestSupport() {
         assertEquals(home.viewModel.travelDate, started.getStringExtra("INTENT_SELECT_TIME"))
         assertEquals("北京", started.getStringExtra("INTENT_D_CITY"))
         assertEquals("上海", started.getStringExtra("INTENT_A_CITY"))
-        assertEquals(0, started.getIntExtra("INTENT_IS_HIGH", -1))
+        assertEquals(1, started.getIntExtra("INTENT_IS_HIGH", -1))
     }
 
     @Test

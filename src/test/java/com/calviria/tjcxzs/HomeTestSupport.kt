@@ -59,14 +59,16 @@ abstract class HomeTestSupport {
     protected fun lastStarted(home: HomePageFragment): Intent =
         shadowOf(home.requireActivity()).nextStartedActivityForResult.intent
 
-    /** Opens the started screen, taps its list item at position and hands its result to home. */
+    /** Opens the started screen, scrolls to its list item at position, taps it and hands its result to home. */
     protected fun pickFrom(home: HomePageFragment, started: Intent, position: Int) {
         val controller = Robolectric.buildActivity(FragmentContainerActivity::class.java, started).setup()
         controllers += controller
         idle()
         val screen = controller.get()
-        screen.requireViewById<RecyclerView>(R.id.recyclerView)
-            .findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        val list = screen.requireViewById<RecyclerView>(R.id.recyclerView)
+        list.scrollToPosition(position)
+        idle()
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         check(screen.isFinishing)
         shadowOf(home.requireActivity()).receiveResult(started, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
         idle()

@@ -281,7 +281,7 @@ class FragmentFlightsListBindingImpl private constructor(bindingComponent: DataB
             animatorSet.playTogether(startAnimator, endAnimator)
             animatorSet.addListener(TextResetAnimatorListener(value))
             animatorSet.start()
-            // isExchanged is read before it is toggled, so rotateIcon receives the state from
+            // isExchanged is read before it is toggled, so rotateView receives the state from
             // before this click.
             val exchanged = value.mViewModel.isExchanged
             val ivOut = (value.mViewBinding as FragmentFlightsListBinding).ivOut

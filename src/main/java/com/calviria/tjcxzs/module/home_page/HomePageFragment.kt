@@ -58,7 +58,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
 
             override fun getItem(position: Int): Fragment {
                 val fragment = childFragmentManager.fragmentFactory
-                    .instantiate(ClassLoader.getSystemClassLoader(), CollectFragment::class.java.name)
+                    .instantiate(requireContext().classLoader, CollectFragment::class.java.name)
                 val bundle = Bundle()
                 // Each page gets its own index, 0 to 2, under "almanac_should" so the shared
                 // fragment class can tell the pages apart.

@@ -37,8 +37,7 @@ class SearchClickAction(private val fragment: HomePageFragment) : () -> Unit {
                     putExtra("INTENT_SELECT_TIME", fragment.viewModel.travelDate)
                     putExtra("INTENT_D_CITY",fragment.viewModel.departureCity)
                     putExtra("INTENT_A_CITY",fragment.viewModel.arrivalCity)
-                    // The train search always passes 0, whatever the check box shows.
-                    putExtra("INTENT_IS_HIGH", 0)
+                    putExtra("INTENT_IS_HIGH", onlyHigh)
                     start(BuyTrainFragment::class.java)
                 }
             }

@@ -62,10 +62,14 @@ abstract class BuyTestSupport : HomeTestSupport() {
         return controller.get().supportFragmentManager.fragments[0] as F
     }
 
-    /** The train list that the home page's train search opens, for 北京 → 上海 on the date screen's day. */
-    protected fun searchTrainsFromHome(day: Int): BuyTrainFragment {
+    /**
+     * The train list that the home page's train search opens, for 北京 → 上海 on the date screen's
+     * day, with the only-high box checked when onlyHigh.
+     */
+    protected fun searchTrainsFromHome(day: Int, onlyHigh: Boolean = false): BuyTrainFragment {
         val home = launchHome()
         (home.requireView().findText("火车票")!!.parent as View).performClick()
+        if (onlyHigh) home.mViewBinding.cbOnlyHigh.performClick()
         home.mViewBinding.trainDate.performClick()
         idle()
         pickFrom(home, lastStarted(home), day)
@@ -75,10 +79,10 @@ abstract class BuyTestSupport : HomeTestSupport() {
     }
 
     /** The train list as the home page's train search starts it. */
-    protected fun openBuyTrain(from: String, to: String, selectTime: String, isHigh: Int = 0): BuyTrainFragment = open(
+    protected fun openBuyTrain(from: String, to: String, selectTime: String): BuyTrainFragment = open(
         screen(
             BuyTrainFragment::class.java,
-            "INTENT_SELECT_TIME" to selectTime, "INTENT_D_CITY" to from, "INTENT_A_CITY" to to, "INTENT_IS_HIGH" to isHigh
+            "INTENT_SELECT_TIME" to selectTime, "INTENT_D_CITY" to from, "INTENT_A_CITY" to to, "INTENT_IS_HIGH" to 0
         )
     )
 

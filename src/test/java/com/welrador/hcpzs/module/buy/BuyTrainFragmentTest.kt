@@ -61,7 +61,8 @@ class BuyTrainFragmentTest : BuyTestSupport() {
 
     @Test
     fun aDateBeyondTheTabsOpensOnTodayAndOnlyHighKeepsTheHighSpeedTrains() {
-        val fragment = openBuyTrain("北京", "上海", "20991231", isHigh = 1)
+        // The date screen lists 30 days and the tabs 15, so day 20 lies beyond the tabs.
+        val fragment = searchTrainsFromHome(20, onlyHigh = true)
         idleUntil { fragment.trains().isNotEmpty() }
         assertEquals(0, fragment.mViewBinding.tabLayout.selectedTabPosition)
         assertTrue(fragment.trains().toString(), fragment.trains().all { it!![0] in "GDC" })
