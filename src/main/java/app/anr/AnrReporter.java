@@ -168,7 +168,9 @@ public final class AnrReporter {
                     int i = 0;
                     // oldest lines first, then the newer ones from the start of the ring buffer
                     for (i = traceIndex; i < 10 && i <= 9; i++) {
-                        sb.append(recentLines[i]);
+                        if (recentLines[i] != null) {
+                            sb.append(recentLines[i]);
+                        }
                     }
                     for (i = 0; i < traceIndex; i++) {
                         sb.append(recentLines[i]);
@@ -334,22 +336,24 @@ public final class AnrReporter {
 
     public static void scheduleHUpload(final Context context) {
         // Held only weakly. Once collected, it is rebuilt with a one-hour (3,600,000 ms) expiry.
-        if (hCache == null || hCache.get() == null) {
-            hCache = new WeakReference<>(new ExpiringCache(context, 3600000, "hKey", new CacheLoader(context)));
+        CachedValue params = hCache == null ? null : hCache.get();
+        if (params == null) {
+            params = new ExpiringCache(context, 3600000, "hKey", new CacheLoader(context));
+            hCache = new WeakReference<>(params);
         }
 
-        final CachedValue params = hCache.get();
         Vector<ProductInfo> aList = ListenerRegistry.registeredProducts;
         // The "d" and "b" ids match categories 2 and 1 in reportEvent.
         com.amap.api.col.jmsl.x_2.d.a(new ReportTask(context, params, "d"));
     }
 
     public static void scheduleGUpload(final Context context) {
-        if (gCache == null || gCache.get() == null) {
-            gCache = new WeakReference<>(new ExpiringCache(context, 3600000, "gKey", new CacheLoader(context)));
+        CachedValue params = gCache == null ? null : gCache.get();
+        if (params == null) {
+            params = new ExpiringCache(context, 3600000, "gKey", new CacheLoader(context));
+            gCache = new WeakReference<>(params);
         }
 
-        final CachedValue params = gCache.get();
         Vector<ProductInfo> aList = ListenerRegistry.registeredProducts;
         com.amap.api.col.jmsl.x_2.d.a(new ReportTask(context, params, "b"));
     }

@@ -32,10 +32,11 @@ public final class ConfigLoader {
 			try {
 				long lastUpdate = PreferenceUtils.getLong(this.context, "IYWR1dA==", 0L);
 				long elapsedRealtime = SystemClock.elapsedRealtime();
-				// Nothing stored yet: fetch; stored value too old: refresh in the background
+				// Nothing stored yet: fetch; stored value too old, or stamped before a reboot reset
+				// the uptime clock: refresh in the background
 				if (TextUtils.isEmpty(cached)) {
 					x_2.d.submit(new ConfigFetchTask(this));
-				} else if (elapsedRealtime - lastUpdate > c.a) {
+				} else if (elapsedRealtime < lastUpdate || elapsedRealtime - lastUpdate > c.a) {
 					x_2.d.submit(new ConfigRetryTask(this));
 				}
 				return cached;

@@ -78,6 +78,15 @@ public class ConfigLoaderTest {
     }
 
     @Test
+    public void aStampFromBeforeARebootIsRefreshed() throws Exception {
+        // After a reboot the uptime clock starts again below the stored stamp.
+        storeAaid(SystemClock.elapsedRealtime() + 1000);
+        assertEquals("A1", new ConfigLoader(context).getAaid());
+        awaitBackgroundWork();
+        assertEquals(1, server.requests.size());
+    }
+
+    @Test
     public void disabledGivesNothing() throws Exception {
         storeAaid(0);
         c.b = false;
