@@ -17,7 +17,7 @@ import com.calviria.tjcxzs.module.flights.traindetail.CancelCollectErrorSuspend
 import com.calviria.tjcxzs.module.flights.traindetail.CancelCollectSuccessSuspend
 import com.calviria.tjcxzs.module.flights.traindetail.CollectErrorSuspend
 import com.calviria.tjcxzs.module.flights.traindetail.CollectSuccessSuspend
-import com.calviria.tjcxzs.module.flights.traindetail.CheckCollectedFlightSuspend
+import com.calviria.tjcxzs.module.flights.traindetail.RemoveFlightCollectSuspend
 import com.calviria.tjcxzs.module.flights.traindetail.InsertCollectFlightSuspend
 import com.calviria.tjcxzs.module.flights.traindetail.TrainDetailFragment
 import com.calviria.tjcxzs.module.flights.traindetail.TrainDetailViewModel
@@ -256,7 +256,7 @@ class FragmentTrainDetailBindingImpl :
             val booleanValue = page.viewModel.train?.isCollect?.value == true
 
             if (booleanValue) {
-                val coroutine = page.viewModel.execute { page.CheckCollectedFlightSuspend() }
+                val coroutine = page.viewModel.execute { page.RemoveFlightCollectSuspend() }
                 coroutine.onSuccess { page.CancelCollectSuccessSuspend() }
                 coroutine.onError { page.CancelCollectErrorSuspend(it) }
             } else {

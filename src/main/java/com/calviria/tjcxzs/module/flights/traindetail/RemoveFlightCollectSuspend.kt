@@ -12,7 +12,7 @@ import org.koin.java.KoinJavaComponent
  * Deletes every stored collect row whose flight_id equals the current train's trainno, which
  * removes it from the collected list.
  */
-suspend fun TrainDetailFragment.CheckCollectedFlightSuspend() {
+suspend fun TrainDetailFragment.RemoveFlightCollectSuspend() {
     // Lazily creates the shared database instance (double-checked locking)
     if (CollectDataBase.instance == null) {
         synchronized(CollectDataBase::class.java) {
