@@ -37,9 +37,9 @@ suspend fun TrainDetailFragment.RemoveFlightCollectSuspend() {
     if (list.isEmpty()) {
         AppLogger.e("查询数据为空==>>" + viewModel.train?.isCollect?.value)
     } else {
-        for (i: MyCollectFlight in list) {
+        for (collectFlight: MyCollectFlight in list) {
             // Only rows matching the current trainno are deleted.
-            if (viewModel.train?.trainno == i.flight_id) {
+            if (viewModel.train?.trainno == collectFlight.flight_id) {
                 if (CollectDataBase.instance == null) {
                     synchronized(CollectDataBase::class.java) {
                         if (CollectDataBase.instance == null) {
@@ -53,9 +53,7 @@ suspend fun TrainDetailFragment.RemoveFlightCollectSuspend() {
                         }
                     }
                 }
-                val collectFlightDaoLow: CollectFlightDao =
-                    CollectDataBase.instance!!.collectFlightDao()
-                collectFlightDaoLow.delete(i)
+                CollectDataBase.instance!!.collectFlightDao().delete(collectFlight)
             }
         }
     }
