@@ -8,16 +8,16 @@ import com.calviria.tjcxzs.data.db.CollectDataBase
 import org.koin.java.KoinJavaComponent
 
 //插入收藏航班
-suspend fun FlightsListFragment.insertCollectFlight(it: Train2) {
+suspend fun FlightsListFragment.insertCollectFlight(train: Train2) {
     // A null id lets Room assign the key; the date comes from viewModel, not from the train.
     val collectFlight = MyCollectFlight(
         null,
-        it.endstation,
-        "", "", it.arrivaltime,
-        "", "", it.costtime,
-        it.trainno,
+        train.endstation,
+        "", "", train.arrivaltime,
+        "", "", train.costtime,
+        train.trainno,
         "", "", "", "",
-        it.station, "", "", it.departuretime,
+        train.station, "", "", train.departuretime,
         viewModel.currentDate,false
     )
     //双重检查创建数据库单例

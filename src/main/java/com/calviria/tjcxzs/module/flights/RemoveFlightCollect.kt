@@ -8,7 +8,7 @@ import org.koin.java.KoinJavaComponent
 import logger.AppLogger
 
 //取消我的收藏
-suspend fun removeFlightCollect(it: Train2) {
+suspend fun removeFlightCollect(train: Train2) {
     //双重检查创建数据库单例
     if (CollectDataBase.instance == null) {
         // The inner null check stops two threads that both saw null from each building a database;
@@ -25,13 +25,13 @@ suspend fun removeFlightCollect(it: Train2) {
     val db = CollectDataBase.instance!!
     val dao = db.collectFlightDao()
     // Throws if trainno is null.
-    val list = dao.queryByFlightId(it.trainno!!)
+    val list = dao.queryByFlightId(train.trainno!!)
     // An empty result is only logged, nothing is deleted, and the function returns normally.
     if(list.isEmpty()){
-        AppLogger.e("查询数据为空==>>${it.isCollect.value}")
+        AppLogger.e("查询数据为空==>>${train.isCollect.value}")
     }
     list.forEach { myCollectFlight ->
-        if(it.trainno == myCollectFlight.flight_id){
+        if(train.trainno == myCollectFlight.flight_id){
             if (CollectDataBase.instance == null) {
                 synchronized(CollectDataBase::class.java) {
                     if (CollectDataBase.instance == null) {
