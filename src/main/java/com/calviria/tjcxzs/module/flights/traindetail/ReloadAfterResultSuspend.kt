@@ -3,6 +3,6 @@ package com.calviria.tjcxzs.module.flights.traindetail
 /**
  * The Result is never inspected, so reload runs on both success and failure.
  */
-suspend fun TrainDetailViewModel.ReloadAfterResultSuspend(it: Result<*>) {
+suspend fun TrainDetailViewModel.ReloadAfterResultSuspend(result: Result<*>) {
     reload()
 }
