@@ -33,8 +33,7 @@ suspend fun FlightsListFragment.insertCollectFlight(train: Train2) {
             }
         }
     }
-    val db = CollectDataBase.instance!!
-    val dao = db.collectFlightDao()
+    val dao = CollectDataBase.instance!!.collectFlightDao()
     // insert returns the new row id, which is stored back on the object.
     collectFlight.id = dao.insert(collectFlight)
 }

@@ -22,8 +22,7 @@ suspend fun removeFlightCollect(train: Train2) {
             }
         }
     }
-    val db = CollectDataBase.instance!!
-    val dao = db.collectFlightDao()
+    val dao = CollectDataBase.instance!!.collectFlightDao()
     // Throws if trainno is null.
     val list = dao.queryByFlightId(train.trainno!!)
     // An empty result is only logged, nothing is deleted, and the function returns normally.

@@ -105,9 +105,8 @@ class HomePageViewModel(app: Application , val airplaneService: AirplaneService)
                 }
             }
         }
-        val db = CollectDataBase.instance!!
         // A null result from the DAO is treated as no collections.
-        val collectedFlights = db.collectFlightDao().getAll() ?: emptyList()
+        val collectedFlights = CollectDataBase.instance!!.collectFlightDao().getAll() ?: emptyList()
         AppLogger.debug("长度" + collectedFlights.size)
         return collectedFlights
     }
