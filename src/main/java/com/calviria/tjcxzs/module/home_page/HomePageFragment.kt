@@ -114,16 +114,15 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
             mViewBinding.tvWeekDay.text = weekName
             mViewBinding.trainWeekDay.text = weekName
 
-            val sdf = SimpleDateFormat("M月d日", Locale.getDefault())
-            val formattedDate = sdf.format(date.timeInMillis)
-            mViewBinding.tvDate.text = formattedDate
-            mViewBinding.trainDate.text = formattedDate
+            val displayFormat = SimpleDateFormat("M月d日", Locale.getDefault())
+            val displayDate = displayFormat.format(date.timeInMillis)
+            mViewBinding.tvDate.text = displayDate
+            mViewBinding.trainDate.text = displayDate
 
             // The view model keeps the compact form, e.g. 14 May 2024 becomes "20240514", while
             // the labels show "5月14日".
-            val sdf2 = SimpleDateFormat("yyyyMMdd", Locale.getDefault())
-            val formattedDate2 = sdf2.format(date.timeInMillis)
-            viewModel.travelDate = formattedDate2
+            val compactFormat = SimpleDateFormat("yyyyMMdd", Locale.getDefault())
+            viewModel.travelDate = compactFormat.format(date.timeInMillis)
         }
         super.onActivityResult(requestCode, resultCode, data)
     }
@@ -133,12 +132,11 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
      */
     fun getTodayDisplayDate(): String {
         val currentDate = Date(System.currentTimeMillis())
-        val sdf = SimpleDateFormat("M月d日", Locale.getDefault())
-        val sdf2 = SimpleDateFormat("yyyyMMdd", Locale.getDefault())
-        val formattedDate = sdf.format(currentDate)
-        val formattedDate2 = sdf2.format(currentDate)
-        viewModel.travelDate = formattedDate2
-        return formattedDate
+        val displayFormat = SimpleDateFormat("M月d日", Locale.getDefault())
+        val compactFormat = SimpleDateFormat("yyyyMMdd", Locale.getDefault())
+        val displayDate = displayFormat.format(currentDate)
+        viewModel.travelDate = compactFormat.format(currentDate)
+        return displayDate
     }
 
     companion object {
