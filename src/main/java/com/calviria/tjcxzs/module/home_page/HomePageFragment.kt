@@ -49,7 +49,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         }
         (mViewBinding.recyclerView.adapter as CommonAdapter<String>).notifyDataSetChanged()
         // Without a context, or before the flag is ever saved, the box starts unchecked.
-        mViewBinding.cbOnlyHigh.isChecked = getContext()?.let { PrefsUtil.getBoolean(it, "ONLY_HIGH", false) } ?: false
+        mViewBinding.cbOnlyHigh.isChecked = context?.let { PrefsUtil.getBoolean(it, "ONLY_HIGH", false) } ?: false
         mViewBinding.cbOnlyHigh.setOnCheckedChangeListener(HighOnlyCheckListener(this))
         // With three pages, a limit of 3 keeps every CollectFragment alive while swiping, instead
         // of rebuilding it.
