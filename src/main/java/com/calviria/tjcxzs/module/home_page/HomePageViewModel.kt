@@ -72,13 +72,13 @@ class HomePageViewModel(app: Application , val airplaneService: AirplaneService)
             // The first entry is the most recent search, since SearchClickAction inserts at index
             // 0. Anything that does not split into exactly two parts on citySeparator falls back
             // to the default pair.
-            val cityHistorys = searchHistory.firstOrNull() ?: ""
-            val cityInfo = cityHistorys.split(citySeparator)
+            val latestSearch = searchHistory.firstOrNull() ?: ""
+            val cityInfo = latestSearch.split(citySeparator)
             if (cityInfo.size == 2) {
                 departureCity = cityInfo[0]
                 arrivalCity = cityInfo[1]
             } else {
-                AppLogger.error("城市数量错误==>> " + cityHistorys)
+                AppLogger.error("城市数量错误==>> " + latestSearch)
                 departureCity = "北京"
                 arrivalCity = "上海"
             }
