@@ -42,16 +42,16 @@ class SearchClickAction(private val fragment: HomePageFragment) : () -> Unit {
                 }
             }
             // 将选中的城市添加到搜索记录中并保存
-            val inputCitysText = fragment.viewModel.departureCity + fragment.viewModel.citySeparator + fragment.viewModel.arrivalCity
+            val searchEntry = fragment.viewModel.departureCity + fragment.viewModel.citySeparator + fragment.viewModel.arrivalCity
 
             //记录搜索记录
-            if (fragment.viewModel.searchHistory.contains(inputCitysText)) {
+            if (fragment.viewModel.searchHistory.contains(searchEntry)) {
                 // Removing the old copy keeps entries unique. A repeated search moves to the top,
                 // and init then reads it as the default pair.
-                fragment.viewModel.searchHistory.remove(inputCitysText)
+                fragment.viewModel.searchHistory.remove(searchEntry)
             }
             //保持位置在首行
-            fragment.viewModel.searchHistory.add(0, inputCitysText)
+            fragment.viewModel.searchHistory.add(0, searchEntry)
             fragment.saveSearchHistory()
             (fragment.mViewBinding.recyclerView.adapter as CommonAdapter<String>).notifyDataSetChanged()
         } else {
