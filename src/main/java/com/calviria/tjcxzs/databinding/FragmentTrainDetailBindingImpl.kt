@@ -103,7 +103,7 @@ class FragmentTrainDetailBindingImpl :
     }
 
     private fun onChangeViewModelTrainIsCollect(
-        ViewModelTrainIsCollect: MutableLiveData<Boolean>?,
+        viewModelTrainIsCollect: MutableLiveData<Boolean>?,
         fieldId: Int
     ): Boolean {
         // Only field id 0 is handled. Other ids return false and mark nothing dirty.
@@ -129,18 +129,18 @@ class FragmentTrainDetailBindingImpl :
         }
         val page = mPage
         val viewModel = mViewModel
-        var pageOnClickBackAndroidViewViewOnClickListener: Function0<Unit>? = null
-        var androidStringValueFlightArr: String? = null
-        var boolean: Boolean
+        var pageOnClickBackListener: Function0<Unit>? = null
+        var headerText: String? = null
+        var isCollected: Boolean
         var viewModelStation: String? = null
-        var stringValueAppendViewModelArrivaltimeAndroidStringValueKm: String? = null
+        var costtimeText: String? = null
         var viewModelDeparturetime: String? = null
-        var androidStringValueBoolean0CollectAndroidStringValueCollected: String? = null
-        var viewModelTrainnoAndroidStringValueFlights: String? = null
+        var collectText: String? = null
+        var trainnoValue: String? = null
         var arrivaltimeValue: String? = null
-        var eAndroidXLifecycleMutableLiveData1: LiveData<Boolean>? = null
-        var stationValue: String? = null
-        var pageOnCollectClickViewViewOnClickListener: OnClickListenerImpl? = null
+        var isCollectData: LiveData<Boolean>? = null
+        var endstationValue: String? = null
+        var pageOnClickCollectListener: OnClickListenerImpl? = null
         var costtimeValue: String? = null
         // Listeners are cached and only re-pointed at the page when it changes. With a null page
         // both locals stay null and the adapters receive null.
@@ -148,11 +148,11 @@ class FragmentTrainDetailBindingImpl :
             if (pageOnClickBack == null) {
                 pageOnClickBack = Function0Impl()
             }
-            pageOnClickBackAndroidViewViewOnClickListener = pageOnClickBack!!.setValue(page)
+            pageOnClickBackListener = pageOnClickBack!!.setValue(page)
             if (pageOnClickCollect == null) {
                 pageOnClickCollect = OnClickListenerImpl()
             }
-            pageOnCollectClickViewViewOnClickListener = pageOnClickCollect!!.setValue(page)
+            pageOnClickCollectListener = pageOnClickCollect!!.setValue(page)
         }
         // Masks: 0xa is page or all, 0xc is view model or all, 0xd adds the isCollect bit. Only
         // 0xd text is refreshed when collect state alone changes.
@@ -164,64 +164,64 @@ class FragmentTrainDetailBindingImpl :
                     viewModelHeaderEnd = viewModel.headerEnd
                     viewModelHeaderStart = viewModel.headerStart
                 }
-                androidStringValueFlightArr = viewModelHeaderStart + " " + viewModelHeaderEnd
+                headerText = viewModelHeaderStart + " " + viewModelHeaderEnd
             }
-            val e = viewModel?.train
+            val train = viewModel?.train
             if (dirtyFlags and 0xcL != 0L) {
-                if (e != null) {
-                    arrivaltimeValue = e.arrivaltime
-                    costtimeValue = e.costtime
-                    viewModelTrainnoAndroidStringValueFlights = e.trainno
-                    stationValue = e.endstation
-                    viewModelStation = e.station
-                    viewModelDeparturetime = e.departuretime
+                if (train != null) {
+                    arrivaltimeValue = train.arrivaltime
+                    costtimeValue = train.costtime
+                    trainnoValue = train.trainno
+                    endstationValue = train.endstation
+                    viewModelStation = train.station
+                    viewModelDeparturetime = train.departuretime
                 }
                 // The colon becomes "小时" before "分" is passed along, e.g. "2:30" turns into
                 // "2小时30".
-                stringValueAppendViewModelArrivaltimeAndroidStringValueKm =
+                costtimeText =
                     costtimeValue?.replace(":", "小时") + "分"
             }
-            eAndroidXLifecycleMutableLiveData1 = e?.isCollect
+            isCollectData = train?.isCollect
             // Registers the current train's isCollect as local field 0 and drops the previous one,
             // so replacing the view model or its train stops updates from the old LiveData.
-            updateLiveDataRegistration(0, eAndroidXLifecycleMutableLiveData1)
+            updateLiveDataRegistration(0, isCollectData)
 
             // A null LiveData or null value unboxes to false, so the button reads "收藏" until a
             // true value arrives.
-            boolean = safeUnbox(eAndroidXLifecycleMutableLiveData1?.value)
+            isCollected = safeUnbox(isCollectData?.value)
             if (dirtyFlags and 0xdL != 0L) {
                 dirtyFlags =
-                    dirtyFlags or if (boolean) 0x20L else 0x10L
+                    dirtyFlags or if (isCollected) 0x20L else 0x10L
             }
-            androidStringValueBoolean0CollectAndroidStringValueCollected =
-                if (boolean) "已收藏" else "收藏"
+            collectText =
+                if (isCollected) "已收藏" else "收藏"
         }
         if (dirtyFlags and 0xcL != 0L) {
-            TextViewBindingAdapter.setText(boundView2, androidStringValueFlightArr)
+            TextViewBindingAdapter.setText(boundView2, headerText)
             TextViewBindingAdapter.setText(boundView3, viewModelDeparturetime)
             TextViewBindingAdapter.setText(boundView4, viewModelStation)
-            TextViewBindingAdapter.setText(boundView5, viewModelTrainnoAndroidStringValueFlights)
+            TextViewBindingAdapter.setText(boundView5, trainnoValue)
 
             TextViewBindingAdapter.setText(
                 boundView6,
-                stringValueAppendViewModelArrivaltimeAndroidStringValueKm
+                costtimeText
             )
 
             TextViewBindingAdapter.setText(boundView7, arrivaltimeValue)
-            TextViewBindingAdapter.setText(boundView8, stationValue)
+            TextViewBindingAdapter.setText(boundView8, endstationValue)
         }
         if (dirtyFlags and 0xdL != 0L) {
             TextViewBindingAdapter.setText(
                 boundView9,
-                androidStringValueBoolean0CollectAndroidStringValueCollected
+                collectText
             )
         }
         if (dirtyFlags and 0xaL != 0L) {
-            ViewHelper.bindClickListener(boundView9, pageOnCollectClickViewViewOnClickListener)
+            ViewHelper.bindClickListener(boundView9, pageOnClickCollectListener)
 
             ViewHelper.bindClick(
                 toolsBack,
-                pageOnClickBackAndroidViewViewOnClickListener
+                pageOnClickBackListener
             )
         }
     }
@@ -253,9 +253,9 @@ class FragmentTrainDetailBindingImpl :
 
             // The current collect state decides between delete and insert. A missing train or
             // value counts as not collected.
-            val booleanValue = page.viewModel.train?.isCollect?.value == true
+            val isCollected = page.viewModel.train?.isCollect?.value == true
 
-            if (booleanValue) {
+            if (isCollected) {
                 val coroutine = page.viewModel.execute { page.RemoveFlightCollectSuspend() }
                 coroutine.onSuccess { page.CancelCollectSuccessSuspend() }
                 coroutine.onError { page.CancelCollectErrorSuspend(it) }
