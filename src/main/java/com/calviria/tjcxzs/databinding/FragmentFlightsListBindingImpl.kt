@@ -30,12 +30,12 @@ import adapter.ViewHelper
 import com.welsalia.base.util.FragmentLauncher
 
 /**
- * Binds the flights list layout. flag holds the 17 views that mapBindings found: slots 0–9 are
+ * Binds the flights list layout. bindings holds the 17 views that mapBindings found: slots 0–9 are
  * views the layout binds, and slots 10–16 are views known only by id (see sViewsWithIds). The 1
  * passed to the superclass is the number of observed local fields, which here is only the train
  * list LiveData.
  */
-class FragmentFlightsListBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, flag: Array<Any?>) : FragmentFlightsListBinding(bindingComponent, root, 1, flag[15] as QMUIRoundFrameLayout, flag[10] as RelativeLayout, flag[3] as FrameLayout, flag[12] as ImageView, flag[16] as RecyclerView, flag[6] as SwipeRefreshLayout, flag[14] as RecyclerView, flag[2] as ImageView, flag[7] as RecyclerView, flag[13] as TextView, flag[11] as TextView) {
+class FragmentFlightsListBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : FragmentFlightsListBinding(bindingComponent, root, 1, bindings[15] as QMUIRoundFrameLayout, bindings[10] as RelativeLayout, bindings[3] as FrameLayout, bindings[12] as ImageView, bindings[16] as RecyclerView, bindings[6] as SwipeRefreshLayout, bindings[14] as RecyclerView, bindings[2] as ImageView, bindings[7] as RecyclerView, bindings[13] as TextView, bindings[11] as TextView) {
     constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds))
 
     private val mboundView0: RelativeLayout
@@ -238,7 +238,7 @@ class FragmentFlightsListBindingImpl private constructor(bindingComponent: DataB
     /**
      * Only fieldId 0 counts. Returning true tells the base class to schedule a rebind.
      */
-    private fun onChangeViewModelTrainList(ViewModelTrainList: MutableLiveData<List<Train2>>, fieldId: Int): Boolean {
+    private fun onChangeViewModelTrainList(viewModelTrainList: MutableLiveData<List<Train2>>, fieldId: Int): Boolean {
         when (fieldId) {
             0 -> {
                 synchronized(this) {
@@ -322,7 +322,7 @@ class FragmentFlightsListBindingImpl private constructor(bindingComponent: DataB
         private val sIncludes: ViewDataBinding.IncludedLayouts? = null
         private val sViewsWithIds: SparseIntArray
         /**
-         * Maps layout view ids to their slots 10–16 in flag. These are resource ids and must match
+         * Maps layout view ids to their slots 10–16 in bindings. These are resource ids and must match
          * the layout.
          */
         init {
@@ -341,17 +341,17 @@ class FragmentFlightsListBindingImpl private constructor(bindingComponent: DataB
      * first full bind.
      */
     init {
-        mboundView0 = flag[0] as RelativeLayout
+        mboundView0 = bindings[0] as RelativeLayout
         mboundView0.setTag(null)
-        mboundView1 = flag[1] as ImageView
+        mboundView1 = bindings[1] as ImageView
         mboundView1.setTag(null)
-        mboundView4 = flag[4] as ImageView
+        mboundView4 = bindings[4] as ImageView
         mboundView4.setTag(null)
-        mboundView5 = flag[5] as QMUIRoundFrameLayout
+        mboundView5 = bindings[5] as QMUIRoundFrameLayout
         mboundView5.setTag(null)
-        mboundView8 = flag[8] as LinearLayout
+        mboundView8 = bindings[8] as LinearLayout
         mboundView8.setTag(null)
-        mboundView9 = flag[9] as TextView
+        mboundView9 = bindings[9] as TextView
         mboundView9.setTag(null)
         ivChange.setTag(null)
         refreshLayoutView.setTag(null)

@@ -14,7 +14,7 @@ import outline.RoundOutlineProvider
  * Binds a tip item from a Triple: first goes to tvTip, second to tvType, and third is the image
  * resource id. The 0 passed to the superclass means no local fields are observed.
  */
-class FragmentHomeTipsItemBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, flag: Array<Any?>) : FragmentHomeTipsItemBinding(bindingComponent, root, 0, flag[1] as ImageView, flag[3] as TextView, flag[2] as TextView) {
+class FragmentHomeTipsItemBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : FragmentHomeTipsItemBinding(bindingComponent, root, 0, bindings[1] as ImageView, bindings[3] as TextView, bindings[2] as TextView) {
     constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds))
 
     private val mboundView0: ConstraintLayout
@@ -102,7 +102,7 @@ class FragmentHomeTipsItemBindingImpl private constructor(bindingComponent: Data
         private val sViewsWithIds: SparseIntArray? = null
     }
     init {
-        mboundView0 = flag[0] as ConstraintLayout
+        mboundView0 = bindings[0] as ConstraintLayout
         mboundView0.setTag(null)
         image.setTag(null)
         tvTip.setTag(null)
