@@ -265,18 +265,14 @@ class FragmentFlightsListBindingImpl private constructor(bindingComponent: DataB
             // Requires that setValue received a non-null fragment; otherwise this throws.
             val value = this.value!!
             val startCity = value.mViewModel.startCity
-            val model = value.mViewModel
             val endCity = value.mViewModel.endCity
             // The view model holds the swapped cities before any animation starts.
-            model.startCity = endCity
-            val swapModel = value.mViewModel
-            swapModel.endCity = startCity
-            val tvStart = (value.mViewBinding as FragmentFlightsListBinding).tvStart
-            val tvEnd = (value.mViewBinding as FragmentFlightsListBinding).tvEnd
+            value.mViewModel.startCity = endCity
+            value.mViewModel.endCity = startCity
+            val tvStart = value.mViewBinding.tvStart
+            val tvEnd = value.mViewBinding.tvEnd
             val startAnimator = AnimationUtil.swapAnimator(tvStart, tvEnd)
-            val tvEnd1 = (value.mViewBinding as FragmentFlightsListBinding).tvEnd
-            val tvStart1 = (value.mViewBinding as FragmentFlightsListBinding).tvStart
-            val endAnimator = AnimationUtil.swapAnimator(tvEnd1, tvStart1)
+            val endAnimator = AnimationUtil.swapAnimator(tvEnd, tvStart)
             val animatorSet = AnimatorSet()
             animatorSet.playTogether(startAnimator, endAnimator)
             animatorSet.addListener(TextResetAnimatorListener(value))
@@ -284,7 +280,7 @@ class FragmentFlightsListBindingImpl private constructor(bindingComponent: DataB
             // isExchanged is read before it is toggled, so rotateView receives the state from
             // before this click.
             val exchanged = value.mViewModel.isExchanged
-            val ivOut = (value.mViewBinding as FragmentFlightsListBinding).ivOut
+            val ivOut = value.mViewBinding.ivOut
             AnimationUtil.rotateView(ivOut, exchanged)
             value.mViewModel.isExchanged = !value.mViewModel.isExchanged
             // Re-applies the current date to the swapped route before loadData runs.
