@@ -84,7 +84,7 @@ class FragmentFlightsListBindingImpl private constructor(bindingComponent: DataB
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        var trainListGetValue2: Boolean = false
+        var showEmptyView: Boolean = false
         var pageOnClickChooseDate: ChooseDateClickHandler? = null
         var pageOnClickBack: BackClickHandler? = null
         var pageOnClickChange: ChangeClickHandler? = null
@@ -92,7 +92,7 @@ class FragmentFlightsListBindingImpl private constructor(bindingComponent: DataB
         var drawableMboundView1: Drawable? = null
         var emptyTvDes: String? = null
         val page: FlightsListFragment? = mPage
-        var viewModelTrainListGetValue: Boolean = false
+        var trainListEmpty: Boolean = false
         val viewModel: FlightsListViewModel? = mViewModel
         var viewModelGetTrainList: LiveData<List<Train2>>? = null
         var viewModelIsFlight: Boolean = false
@@ -161,14 +161,14 @@ class FragmentFlightsListBindingImpl private constructor(bindingComponent: DataB
             }
             // A list that is still null counts as not empty, which keeps the empty view hidden.
             if (trainList != null) {
-                viewModelTrainListGetValue = trainList.isEmpty()
+                trainListEmpty = trainList.isEmpty()
             }
         }
         val emptyViewFlags = dirtyFlags and 0xdL
         // In flight mode this stays false, so the empty view is hidden whatever the train list
         // holds.
         if (emptyViewFlags != 0L && viewModelIsTrain) {
-            trainListGetValue2 = viewModelTrainListGetValue
+            showEmptyView = trainListEmpty
         }
         if ((dirtyFlags and 0xaL) != 0L) {
             ViewHelper.bindClick(ivChange, pageOnClickChange)
@@ -188,7 +188,7 @@ class FragmentFlightsListBindingImpl private constructor(bindingComponent: DataB
             mboundView5.outlineProvider = RoundOutlineProvider(mboundView5)
         }
         if (emptyViewFlags != 0L) {
-            ViewHelper.bindVisible(mboundView8, trainListGetValue2)
+            ViewHelper.bindVisible(mboundView8, showEmptyView)
         }
     }
 
