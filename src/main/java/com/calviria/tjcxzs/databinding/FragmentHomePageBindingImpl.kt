@@ -675,24 +675,18 @@ class FragmentHomePageBindingImpl private constructor(
         override fun invoke() {
             val page = value!!
             val startCity = page.viewModel.departureCity
-            val viewModel = page.viewModel
             val endCity = page.viewModel.arrivalCity
             // The stored cities are swapped first. The animators below only move the labels.
-            viewModel.departureCity = endCity
-            val viewModel1 = page.viewModel
-            viewModel1.arrivalCity = startCity
+            page.viewModel.departureCity = endCity
+            page.viewModel.arrivalCity = startCity
             val tvStart = page.mViewBinding.tvStart
             val tvEnd = page.mViewBinding.tvEnd
             val startToEnd = AnimationUtil.swapAnimator(tvStart, tvEnd)
             val trainStart = page.mViewBinding.trainStart
             val trainEnd = page.mViewBinding.trainEnd
             val trainStartToEnd = AnimationUtil.swapAnimator(trainStart, trainEnd)
-            val tvEnd1 = page.mViewBinding.tvEnd
-            val tvStart1 = page.mViewBinding.tvStart
-            val endToStart = AnimationUtil.swapAnimator(tvEnd1, tvStart1)
-            val trainEnd1 = page.mViewBinding.trainEnd
-            val trainStart1 = page.mViewBinding.trainStart
-            val trainEndToStart = AnimationUtil.swapAnimator(trainEnd1, trainStart1)
+            val endToStart = AnimationUtil.swapAnimator(tvEnd, tvStart)
+            val trainEndToStart = AnimationUtil.swapAnimator(trainEnd, trainStart)
             val animatorSet = AnimatorSet()
             // The two playTogether calls add all four animators to one set, so the flight and
             // train pairs run at once. The listener is attached to the whole set.
@@ -705,9 +699,8 @@ class FragmentHomePageBindingImpl private constructor(
             // Both icons read isSwapped before it is flipped below, so they rotate from the same
             // state. The toggle must stay last.
             AnimationUtil.rotateView(ivChange, isSwapped)
-            val isSwapped1 = page.viewModel.isSwapped
             val trainChange = page.mViewBinding.trainChange
-            AnimationUtil.rotateView(trainChange, isSwapped1)
+            AnimationUtil.rotateView(trainChange, isSwapped)
             page.viewModel.isSwapped = !page.viewModel.isSwapped
         }
 
