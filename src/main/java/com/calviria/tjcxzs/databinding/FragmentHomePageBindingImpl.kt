@@ -325,12 +325,12 @@ class FragmentHomePageBindingImpl private constructor(
     @Suppress("UNCHECKED_CAST")
     override fun onFieldChange(localFieldId: Int, _object: Any?, fieldId: Int): Boolean {
         return when (localFieldId) {
-            0 -> onChangeViewModelMIsAircraft(_object as MutableLiveData<Boolean>?, fieldId)
-            1 -> onChangeViewModelMTrainSize(_object as MutableLiveData<Int>?, fieldId)
-            2 -> onChangeViewModelMFlightsSize(_object as MutableLiveData<Int>?, fieldId)
-            3 -> onChangeViewModelMAllSize(_object as MutableLiveData<Int>?, fieldId)
-            4 -> onChangeViewModelIsDelShow(_object as MutableLiveData<Boolean>?, fieldId)
-            5 -> onChangeViewModelMIsCollectType(_object as MutableLiveData<Int>?, fieldId)
+            0 -> onChangeViewModelIsFlightMode(_object as MutableLiveData<Boolean>?, fieldId)
+            1 -> onChangeViewModelTrainCountLive(_object as MutableLiveData<Int>?, fieldId)
+            2 -> onChangeViewModelFlightCountLive(_object as MutableLiveData<Int>?, fieldId)
+            3 -> onChangeViewModelTotalCountLive(_object as MutableLiveData<Int>?, fieldId)
+            4 -> onChangeViewModelLoadingLive(_object as MutableLiveData<Boolean>?, fieldId)
+            5 -> onChangeViewModelSelectedTypeLive(_object as MutableLiveData<Int>?, fieldId)
             else -> false
         }
     }
@@ -339,7 +339,7 @@ class FragmentHomePageBindingImpl private constructor(
      * Only fieldId 0 is acted on; any other id returns false and marks nothing. The five handlers
      * below follow the same pattern with their own bit.
      */
-    private fun onChangeViewModelMIsAircraft(observable: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelIsFlightMode(observable: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
         if (fieldId != 0) return false
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1L
@@ -347,7 +347,7 @@ class FragmentHomePageBindingImpl private constructor(
         return true
     }
 
-    private fun onChangeViewModelMTrainSize(observable: MutableLiveData<Int>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelTrainCountLive(observable: MutableLiveData<Int>?, fieldId: Int): Boolean {
         if (fieldId != 0) return false
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2L
@@ -355,7 +355,7 @@ class FragmentHomePageBindingImpl private constructor(
         return true
     }
 
-    private fun onChangeViewModelMFlightsSize(observable: MutableLiveData<Int>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelFlightCountLive(observable: MutableLiveData<Int>?, fieldId: Int): Boolean {
         if (fieldId != 0) return false
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 4L
@@ -363,7 +363,7 @@ class FragmentHomePageBindingImpl private constructor(
         return true
     }
 
-    private fun onChangeViewModelMAllSize(observable: MutableLiveData<Int>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelTotalCountLive(observable: MutableLiveData<Int>?, fieldId: Int): Boolean {
         if (fieldId != 0) return false
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 8L
@@ -371,7 +371,7 @@ class FragmentHomePageBindingImpl private constructor(
         return true
     }
 
-    private fun onChangeViewModelIsDelShow(observable: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelLoadingLive(observable: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
         if (fieldId != 0) return false
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
@@ -379,7 +379,7 @@ class FragmentHomePageBindingImpl private constructor(
         return true
     }
 
-    private fun onChangeViewModelMIsCollectType(observable: MutableLiveData<Int>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelSelectedTypeLive(observable: MutableLiveData<Int>?, fieldId: Int): Boolean {
         if (fieldId != 0) return false
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20L
