@@ -28,7 +28,7 @@ public abstract class FragmentTrainDetailBinding extends ViewDataBinding {
 
   public final QMUIRoundLinearLayout tvEmpty;
 
-  public final RelativeLayout tvRefresh;
+  public final RelativeLayout viewStubRefresh;
 
   public final TextView tvTitle;
 
@@ -40,12 +40,12 @@ public abstract class FragmentTrainDetailBinding extends ViewDataBinding {
 
   protected FragmentTrainDetailBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, RecyclerView rvSeat, ImageView toolsBack, QMUIRoundLinearLayout tvEmpty,
-      RelativeLayout tvRefresh, TextView tvTitle) {
+      RelativeLayout viewStubRefresh, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvSeat = rvSeat;
     this.toolsBack = toolsBack;
     this.tvEmpty = tvEmpty;
-    this.tvRefresh = tvRefresh;
+    this.viewStubRefresh = viewStubRefresh;
     this.tvTitle = tvTitle;
   }
 
