@@ -79,7 +79,7 @@ class FragmentHomePageBindingImpl private constructor(
 
     /**
      * Bits of pending work: 0x1 isFlightMode, 0x2 trainCountLive, 0x4 flightCountLive, 0x8
-     * totalCountLive, 0x10 loadingLive, 0x20 selectedTypeLive, 0x80 page, 0x100 viewModel, 0x200
+     * totalCountLive, 0x10 isDelShow, 0x20 selectedTypeLive, 0x80 page, 0x100 viewModel, 0x200
      * full rebind. All bits
      * start set, and the invalidateAll call in init replaces them with 0x200.
      */
@@ -329,7 +329,7 @@ class FragmentHomePageBindingImpl private constructor(
             1 -> onChangeViewModelTrainCountLive(_object as MutableLiveData<Int>?, fieldId)
             2 -> onChangeViewModelFlightCountLive(_object as MutableLiveData<Int>?, fieldId)
             3 -> onChangeViewModelTotalCountLive(_object as MutableLiveData<Int>?, fieldId)
-            4 -> onChangeViewModelLoadingLive(_object as MutableLiveData<Boolean>?, fieldId)
+            4 -> onChangeViewModelIsDelShow(_object as MutableLiveData<Boolean>?, fieldId)
             5 -> onChangeViewModelSelectedTypeLive(_object as MutableLiveData<Int>?, fieldId)
             else -> false
         }
@@ -371,7 +371,7 @@ class FragmentHomePageBindingImpl private constructor(
         return true
     }
 
-    private fun onChangeViewModelLoadingLive(observable: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelIsDelShow(observable: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
         if (fieldId != 0) return false
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
@@ -491,7 +491,7 @@ class FragmentHomePageBindingImpl private constructor(
                 allText = "全部" + allSizeData?.value
             }
             if ((dirtyFlags and 0x310L) != 0L) {
-                val isDelShowData = viewModel?.loadingLive
+                val isDelShowData = viewModel?.isDelShow
                 updateLiveDataRegistration(4, isDelShowData)
                 isDelShow = ViewDataBinding.safeUnbox(isDelShowData?.value)
             }

@@ -184,8 +184,8 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
     }
 
     fun saveSearchHistory() {
-        // loadingLive becomes true only when there is history to save.
-        viewModel.loadingLive.value = viewModel.searchHistory.isNotEmpty()
+        // isDelShow becomes true only when there is history to save.
+        viewModel.isDelShow.value = viewModel.searchHistory.isNotEmpty()
         val joined = viewModel.searchHistory.joinToString(viewModel.historySeparator)
         try {
             // An empty history is stored as an empty string. A failed write is logged and skipped,

@@ -41,7 +41,7 @@ class HomePageViewModel(app: Application , val airplaneService: AirplaneService)
     var departureCity = ""
     var arrivalCity = ""
 
-    val loadingLive: MutableLiveData<Boolean?> = MutableLiveData(false)
+    val isDelShow: MutableLiveData<Boolean?> = MutableLiveData(false)
 
     var travelDate = ""
 
