@@ -19,9 +19,7 @@ public final class ConfigFetchTask extends Task {
 
 	@Override
 	public final void execute() {
-		ConfigLoader configLoader = this.loader;
 		Context context;
-		Context context2;
 		try {
 			// This is a plain static boolean with no lock. A run that finds it set clears it and
 			// returns, so the next submitted run will go ahead.
@@ -30,26 +28,25 @@ public final class ConfigFetchTask extends Task {
 				return;
 			}
 			ConfigLoader.fetchRunning = true;
-			context = configLoader.context;
-			context2 = configLoader.context;
-			fe feVar = new fe(context);
+			context = this.loader.context;
+			fe request = new fe(context);
 			o_2.x();
-			byte[] fetchResponse = s.c(feVar, feVar.h).a;
-			byte[] _aes_key_bytes = CodecUtils.decode("YWQQ3c9Q2QWa0O7NFrMOdxp==").getBytes();
-			byte[] decrypted = ByteCipher.decrypt(fetchResponse, _aes_key_bytes);
+			byte[] fetchResponse = s.c(request, request.h).a;
+			byte[] keyBytes = CodecUtils.decode("YWQQ3c9Q2QWa0O7NFrMOdxp==").getBytes();
+			byte[] decrypted = ByteCipher.decrypt(fetchResponse, keyBytes);
 			JSONObject response = new JSONObject(CodecUtils.toText(decrypted));
 			if (response.optBoolean("suc")) {
-				PreferenceUtils.putString(context2, "open_common", "IS0VZVDE=", feVar.l);
-				PreferenceUtils.putString(context2, "open_common", "IS0VZVDI=", feVar.m);
-				PreferenceUtils.putString(context2, "open_common", "IS0VZVDM=", feVar.n);
-				PreferenceUtils.putString(context2, "open_common", "IS0VZUzE=", feVar.o);
-				PreferenceUtils.putString(context2, "open_common", "IS0VZUzI=", feVar.p);
-				PreferenceUtils.putString(context2, "open_common", "IS0VZUzM=", feVar.q);
-				PreferenceUtils.putString(context2, "open_common", "IS0VZUzQ=", feVar.r);
-				PreferenceUtils.putString(context2, "open_common", "IT0FJRA==", feVar.t);
-				PreferenceUtils.putString(context2, "open_common", "IR0FJRA==", feVar.s);
+				PreferenceUtils.putString(context, "open_common", "IS0VZVDE=", request.l);
+				PreferenceUtils.putString(context, "open_common", "IS0VZVDI=", request.m);
+				PreferenceUtils.putString(context, "open_common", "IS0VZVDM=", request.n);
+				PreferenceUtils.putString(context, "open_common", "IS0VZUzE=", request.o);
+				PreferenceUtils.putString(context, "open_common", "IS0VZUzI=", request.p);
+				PreferenceUtils.putString(context, "open_common", "IS0VZUzM=", request.q);
+				PreferenceUtils.putString(context, "open_common", "IS0VZUzQ=", request.r);
+				PreferenceUtils.putString(context, "open_common", "IT0FJRA==", request.t);
+				PreferenceUtils.putString(context, "open_common", "IR0FJRA==", request.s);
 				long elapsedRealtime = SystemClock.elapsedRealtime();
-				android.content.SharedPreferences.Editor editor = PreferenceUtils.getEditor(context2, "open_common");
+				android.content.SharedPreferences.Editor editor = PreferenceUtils.getEditor(context, "open_common");
 				// The stamp uses elapsedRealtime, which ConfigLoader.getAaid compares against to
 				// decide when the stored value is too old.
 				editor.putLong("IYWR1dA==", elapsedRealtime);
@@ -59,13 +56,13 @@ public final class ConfigFetchTask extends Task {
 				String uabc = response.optString("uabc", "");
 				// An empty reply value leaves the stored one as it was.
 				if (!TextUtils.isEmpty(aaid)) {
-					PreferenceUtils.putString(context2, "open_common", "IQUFJRA==", aaid);
+					PreferenceUtils.putString(context, "open_common", "IQUFJRA==", aaid);
 				}
 				if (!TextUtils.isEmpty(resetToken)) {
-					PreferenceUtils.putString(context2, "open_common", "QUkVTRVRUT0tFTg==", resetToken);
+					PreferenceUtils.putString(context, "open_common", "QUkVTRVRUT0tFTg==", resetToken);
 				}
 				if (!TextUtils.isEmpty(uabc)) {
-					PreferenceUtils.putString(context2, "open_common", "IVUFCQw==", uabc);
+					PreferenceUtils.putString(context, "open_common", "IVUFCQw==", uabc);
 				}
 			}
 			ConfigLoader.fetchRunning = false;
