@@ -19,9 +19,7 @@ public final class ConfigRetryTask extends Task {
 
 	@Override
 	public final void execute() {
-		ConfigLoader configLoader = this.loader;
 		Context context;
-		Context context2;
 		try {
 			// This is a plain static boolean with no lock. A run that finds it set clears it and
 			// returns, so the next submitted run proceeds.
@@ -30,26 +28,25 @@ public final class ConfigRetryTask extends Task {
 				return;
 			}
 			ConfigLoader.refreshRunning = true;
-			context = configLoader.context;
-			context2 = configLoader.context;
-			fh fhVar = new fh(context);
+			context = this.loader.context;
+			fh request = new fh(context);
 			o_2.x();
-			byte[] fetchResponse = s.c(fhVar, fhVar.h).a;
-			byte[] _aes_key_bytes = CodecUtils.decode("YWQQ3c9Q2QWa0O7NFrMOdxp==").getBytes();
-			byte[] decrypted = ByteCipher.decrypt(fetchResponse, _aes_key_bytes);
+			byte[] refreshResponse = s.c(request, request.h).a;
+			byte[] keyBytes = CodecUtils.decode("YWQQ3c9Q2QWa0O7NFrMOdxp==").getBytes();
+			byte[] decrypted = ByteCipher.decrypt(refreshResponse, keyBytes);
 			JSONObject response = new JSONObject(CodecUtils.toText(decrypted));
 			if (response.optBoolean("suc")) {
-				PreferenceUtils.putString(context2, "open_common", "IS0VZVDE=", fhVar.l);
-				PreferenceUtils.putString(context2, "open_common", "IS0VZVDI=", fhVar.m);
-				PreferenceUtils.putString(context2, "open_common", "IS0VZVDM=", fhVar.n);
-				PreferenceUtils.putString(context2, "open_common", "IS0VZUzE=", fhVar.o);
-				PreferenceUtils.putString(context2, "open_common", "IS0VZUzI=", fhVar.p);
-				PreferenceUtils.putString(context2, "open_common", "IS0VZUzM=", fhVar.q);
-				PreferenceUtils.putString(context2, "open_common", "IS0VZUzQ=", fhVar.r);
-				PreferenceUtils.putString(context2, "open_common", "IT0FJRA==", fhVar.t);
-				PreferenceUtils.putString(context2, "open_common", "IR0FJRA==", fhVar.s);
+				PreferenceUtils.putString(context, "open_common", "IS0VZVDE=", request.l);
+				PreferenceUtils.putString(context, "open_common", "IS0VZVDI=", request.m);
+				PreferenceUtils.putString(context, "open_common", "IS0VZVDM=", request.n);
+				PreferenceUtils.putString(context, "open_common", "IS0VZUzE=", request.o);
+				PreferenceUtils.putString(context, "open_common", "IS0VZUzI=", request.p);
+				PreferenceUtils.putString(context, "open_common", "IS0VZUzM=", request.q);
+				PreferenceUtils.putString(context, "open_common", "IS0VZUzQ=", request.r);
+				PreferenceUtils.putString(context, "open_common", "IT0FJRA==", request.t);
+				PreferenceUtils.putString(context, "open_common", "IR0FJRA==", request.s);
 				long elapsedRealtime = SystemClock.elapsedRealtime();
-				android.content.SharedPreferences.Editor editor = PreferenceUtils.getEditor(context2, "open_common");
+				android.content.SharedPreferences.Editor editor = PreferenceUtils.getEditor(context, "open_common");
 				// The stamp uses elapsedRealtime, matching the age check in ConfigLoader.getAaid,
 				// so a successful refresh resets that clock.
 				editor.putLong("IYWR1dA==", elapsedRealtime);
@@ -59,13 +56,13 @@ public final class ConfigRetryTask extends Task {
 				String uabc = response.optString("uabc", "");
 				// An empty reply value keeps the stored one.
 				if (!TextUtils.isEmpty(aaid)) {
-					PreferenceUtils.putString(context2, "open_common", "IQUFJRA==", aaid);
+					PreferenceUtils.putString(context, "open_common", "IQUFJRA==", aaid);
 				}
 				if (!TextUtils.isEmpty(resetToken)) {
-					PreferenceUtils.putString(context2, "open_common", "QUkVTRVRUT0tFTg==", resetToken);
+					PreferenceUtils.putString(context, "open_common", "QUkVTRVRUT0tFTg==", resetToken);
 				}
 				if (!TextUtils.isEmpty(uabc)) {
-					PreferenceUtils.putString(context2, "open_common", "IVUFCQw==", uabc);
+					PreferenceUtils.putString(context, "open_common", "IVUFCQw==", uabc);
 				}
 			}
 			ConfigLoader.refreshRunning = false;
