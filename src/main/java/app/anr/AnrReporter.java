@@ -218,7 +218,7 @@ public final class AnrReporter {
 
             int networkType = -1;
             try {
-                networkType = DeviceUtils.getMode(context);
+                networkType = DeviceUtils.getNetworkType(context);
             } catch (Throwable e) {
                 e.printStackTrace();
             }

@@ -14,6 +14,6 @@ public final class CacheLoader extends CachedValue {
 
     @Override
     public boolean check() {
-        return DeviceUtils.getMode(context) != -1;
+        return DeviceUtils.getNetworkType(context) != -1;
     }
 }

@@ -2,6 +2,7 @@ package app.anr;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
 import android.text.TextUtils;
 
 import java.util.Vector;
@@ -37,8 +38,8 @@ public final class DailyCountLimit extends CachedValue {
 
 	@Override
 	public final void record(int count) {
-		// Nothing is counted in mode 1.
-		if (DeviceUtils.getMode(this.context) == 1) {
+		// Nothing is counted on Wi-Fi.
+		if (DeviceUtils.getNetworkType(this.context) == ConnectivityManager.TYPE_WIFI) {
 			return;
 		}
 		String today = CodecUtils.formatTime(System.currentTimeMillis(), "yyyyMMdd");
@@ -67,8 +68,8 @@ public final class DailyCountLimit extends CachedValue {
 
 	@Override
 	public final boolean check() {
-		// Mode 1 always allows; a disabled limit always refuses; no entry allows.
-		if (DeviceUtils.getMode(this.context) == 1) {
+		// Wi-Fi always allows; a disabled limit always refuses; no entry allows.
+		if (DeviceUtils.getNetworkType(this.context) == ConnectivityManager.TYPE_WIFI) {
 			return true;
 		}
 		if (!this.enabled) {
@@ -95,9 +96,9 @@ public final class DailyCountLimit extends CachedValue {
 	@Override
 	public final int getLimit() {
 		int value;
-		// In mode 1, or when limit is 0 or less, fallbackLimit is used. A fallback of 0 or less
+		// On Wi-Fi, or when limit is 0 or less, fallbackLimit is used. A fallback of 0 or less
 		// means no limit.
-		if (DeviceUtils.getMode(this.context) == 1 || (value = this.limit) <= 0) {
+		if (DeviceUtils.getNetworkType(this.context) == ConnectivityManager.TYPE_WIFI || (value = this.limit) <= 0) {
 			value = this.fallbackLimit;
 			if (value <= 0 || value >= Integer.MAX_VALUE) {
 				value = Integer.MAX_VALUE;

@@ -9,7 +9,7 @@ public final class DeviceUtils {
      * The active network's type (1 is ConnectivityManager.TYPE_WIFI), or -1 when there is none or
      * it can't be read.
      */
-    public static int getMode(Context context) {
+    public static int getNetworkType(Context context) {
         try {
             NetworkInfo info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
             return info != null ? info.getType() : -1;
