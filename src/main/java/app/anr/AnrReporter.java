@@ -43,7 +43,6 @@ public final class AnrReporter {
     public static ProductInfo anrProduct;
 
     public static void collectAnrTrace(final Context context) {
-        Vector<ProductInfo> listeners = ListenerRegistry.registeredProducts;
         Vector<ProductInfo> keep = null;
         try {
             // The main looper is locked only to read the registry. If that fails, the registry is
@@ -61,8 +60,6 @@ public final class AnrReporter {
             TraceReader reader = null;
 
             try {
-                String[] recentLines = AnrReporter.recentLines;
-
                 File trace = new File("/data/anr/traces.txt");
                 if (!trace.exists()) {
                     return;
@@ -305,13 +302,10 @@ public final class AnrReporter {
         // Category 1 maps to "b", 2 to "d" and 0 to "c". Any other category returns without
         // uploading.
         if (eventCategory == 1) {
-            Vector<ProductInfo> aList = ListenerRegistry.registeredProducts;
             productId = "b";
         } else if (eventCategory == 2) {
-            Vector<ProductInfo> aList = ListenerRegistry.registeredProducts;
             productId = "d";
         } else if (eventCategory == 0) {
-            Vector<ProductInfo> aList = ListenerRegistry.registeredProducts;
             productId = "c";
         } else {
             return;
@@ -342,7 +336,6 @@ public final class AnrReporter {
             hCache = new WeakReference<>(params);
         }
 
-        Vector<ProductInfo> aList = ListenerRegistry.registeredProducts;
         // The "d" and "b" ids match categories 2 and 1 in reportEvent.
         com.amap.api.col.jmsl.x_2.d.a(new ReportTask(context, params, "d"));
     }
@@ -354,7 +347,6 @@ public final class AnrReporter {
             gCache = new WeakReference<>(params);
         }
 
-        Vector<ProductInfo> aList = ListenerRegistry.registeredProducts;
         com.amap.api.col.jmsl.x_2.d.a(new ReportTask(context, params, "b"));
     }
 }
