@@ -43,19 +43,19 @@ public final class AnrReporter {
     public static ProductInfo anrProduct;
 
     public static void collectAnrTrace(final Context context) {
-        Vector<ProductInfo> keep = null;
+        Vector<ProductInfo> products = null;
         try {
             // The main looper is locked only to read the registry. If that fails, the registry is
             // read without the lock.
             synchronized (Looper.getMainLooper()) {
-                keep = ListenerRegistry.registeredProducts;
+                products = ListenerRegistry.registeredProducts;
             }
         } catch (Throwable e) {
             e.printStackTrace();
-            keep = ListenerRegistry.registeredProducts;
+            products = ListenerRegistry.registeredProducts;
         }
 
-        if (keep != null && keep.size() != 0) {
+        if (products != null && products.size() != 0) {
             FileInputStream fis = null;
             TraceReader reader = null;
 
@@ -119,12 +119,12 @@ public final class AnrReporter {
                             }
 
                             if (!anrFound) {
-                                for (ProductInfo e : keep) {
+                                for (ProductInfo product : products) {
                                     // The first product whose keyword matches wins and is kept in
                                     // anrProduct.
-                                    anrFound = ListenerRegistry.matches(line, e.getKeyword());
+                                    anrFound = ListenerRegistry.matches(line, product.getKeyword());
                                     if (anrFound) {
-                                        anrProduct = e;
+                                        anrProduct = product;
                                         break;
                                     }
                                 }
@@ -158,13 +158,13 @@ public final class AnrReporter {
                 }
             }
 
-            String recentLoop = null;
+            String stackText = null;
             if (anrFound) {
                 StringBuilder sb = new StringBuilder();
                 try {
                     int i = 0;
                     // oldest lines first, then the newer ones from the start of the ring buffer
-                    for (i = traceIndex; i < 10 && i <= 9; i++) {
+                    for (i = traceIndex; i < 10; i++) {
                         if (recentLines[i] != null) {
                             sb.append(recentLines[i]);
                         }
@@ -176,11 +176,11 @@ public final class AnrReporter {
                     ErrorLogger.logError("alg", "gLI", e);
                 }
 
-                recentLoop = sb.toString();
+                stackText = sb.toString();
             }
 
             // Nothing is reported unless a match was found and some text was collected.
-            if (recentLoop == null || "".equals(recentLoop)) {
+            if (stackText == null || "".equals(stackText)) {
                 return;
             }
 
@@ -189,7 +189,7 @@ public final class AnrReporter {
             }
 
             // Category 2 selects product id "d" in reportEvent.
-            reportEvent(context, anrProduct, 2, "ANR", recentLoop);
+            reportEvent(context, anrProduct, 2, "ANR", stackText);
         }
     }
 
@@ -197,7 +197,7 @@ public final class AnrReporter {
      * Builds comma-separated "key":"value" fields with no enclosing braces and no escaping of
      * values. Each device lookup that throws leaves its default, "" or -1.
      */
-    public static void reportEvent(Context context, ProductInfo entity, int eventCategory, String tag, String reason) {
+    public static void reportEvent(Context context, ProductInfo product, int eventCategory, String tag, String reason) {
         String now = CodecUtils.formatTime(System.currentTimeMillis(), "yyyyMMdd HH:mm:ss:SSS");
         StringBuilder userInfo = new StringBuilder();
         try {
@@ -209,9 +209,9 @@ public final class AnrReporter {
             }
 
             userInfo.append("\"sim\":\"").append(simId).append("\"");
-            userInfo.append(",\"sdkversion\":\"").append(entity.getSdkVersion()).append("\"");
-            userInfo.append(",\"product\":\"").append(entity.getProduct()).append("\"");
-            userInfo.append(",\"ed\":\"").append(entity.getEd()).append("\"");
+            userInfo.append(",\"sdkversion\":\"").append(product.getSdkVersion()).append("\"");
+            userInfo.append(",\"product\":\"").append(product.getProduct()).append("\"");
+            userInfo.append(",\"ed\":\"").append(product.getEd()).append("\"");
 
             int networkType = -1;
             try {
@@ -275,25 +275,25 @@ public final class AnrReporter {
             return;
         }
 
-        byte[] hCache = null;
+        byte[] digest = null;
         // A null reason gives a null digest. A digest failure gives an empty array instead.
         if (reason == null) {
-            hCache = null;
+            digest = null;
         } else {
             try {
-                MessageDigest instance = MessageDigest.getInstance(CodecUtils.unscramble("ETUQ1"));
-                instance.update(CodecUtils.toBytes(reason));
-                hCache = instance.digest();
+                MessageDigest messageDigest = MessageDigest.getInstance(CodecUtils.unscramble("ETUQ1"));
+                messageDigest.update(CodecUtils.toBytes(reason));
+                digest = messageDigest.digest();
             } catch (Throwable e) {
                 e.printStackTrace();
-                hCache = new byte[0];
+                digest = new byte[0];
             }
         }
 
         String digestHex = null;
         try {
             // The hex digest becomes the upload name. If conversion throws, it stays null.
-            digestHex = CodecUtils.toHex(hCache);
+            digestHex = CodecUtils.toHex(digest);
         } catch (Throwable e) {
             ErrorLogger.logError("ut", "csb2h", e);
         }
