@@ -5,8 +5,6 @@ import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.text.TextUtils;
 
-import java.util.Vector;
-
 /**
  * Keeps a per-day use count in the "AMSKLG_CFG" preferences under prefKey, stored as "day|count".
  */
@@ -43,7 +41,6 @@ public final class DailyCountLimit extends CachedValue {
 			return;
 		}
 		String today = CodecUtils.formatTime(System.currentTimeMillis(), "yyyyMMdd");
-		Vector<RecordEntry> entries = RecordRegistry.entries;
 		// Stored as "yyyyMMdd|count"
 		String stored = this.context.getSharedPreferences("AMSKLG_CFG", 0).getString(this.prefKey, "");
 		if (!TextUtils.isEmpty(stored)) {
@@ -75,7 +72,6 @@ public final class DailyCountLimit extends CachedValue {
 		if (!this.enabled) {
 			return false;
 		}
-		Vector<RecordEntry> entries = RecordRegistry.entries;
 		String stored = this.context.getSharedPreferences("AMSKLG_CFG", 0).getString(this.prefKey, "");
 		if (TextUtils.isEmpty(stored)) {
 			return true;
@@ -104,8 +100,7 @@ public final class DailyCountLimit extends CachedValue {
 				value = Integer.MAX_VALUE;
 			}
 		}
-		CachedValue next = this.next;
 		// A chained limit takes the largest value along the chain.
-		return next != null ? Math.max(value, next.getLimit()) : value;
+		return this.next != null ? Math.max(value, this.next.getLimit()) : value;
 	}
 }
