@@ -8,9 +8,8 @@ public final class CacheFullCheck extends CachedValue {
 	@Override
 	public final boolean check() {
 		int count;
-		String dir = this.path;
 		try {
-			File file = new File(dir);
+			File file = new File(this.path);
 			if (file.exists()) {
 				count = file.list().length;
 			} else {
@@ -20,10 +19,7 @@ public final class CacheFullCheck extends CachedValue {
 			ErrorLogger.logError("fus", "gfn", th);
 			count = 0;
 		}
-		if (count >= 30) {
-			return true;
-		}
-		return false;
+		return count >= 30;
 	}
 
 	public CacheFullCheck(String path, DailyCountLimit limit) {
