@@ -14,8 +14,8 @@ public final class CacheTimeComparator implements Comparator {
     public final int compare(Object first, Object second) {
         String firstKey = (String) first;
         String secondKey = (String) second;
-        long secondTime = ((EntryIndex.CacheEntry) this.owner.entries.get(secondKey)).lastAccess;
-        long firstTime = ((EntryIndex.CacheEntry) this.owner.entries.get(firstKey)).lastAccess;
+        long secondTime = this.owner.entries.get(secondKey).lastAccess;
+        long firstTime = this.owner.entries.get(firstKey).lastAccess;
         return secondTime < firstTime ? -1 : secondTime == firstTime ? 0 : 1;
     }
 }
