@@ -10,8 +10,8 @@ public final class ChunkPayload {
     public final int type;
     public final byte[] data;
 
-    public ChunkPayload(int t, @NonNull byte[] data) {
-        this.type = t;
+    public ChunkPayload(int type, @NonNull byte[] data) {
+        this.type = type;
         this.data = data;
     }
 }
