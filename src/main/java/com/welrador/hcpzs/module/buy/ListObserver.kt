@@ -13,19 +13,19 @@ class ListObserver(private val target: Any, private val type: Int) : Observer<An
      * Type 0 feeds trains and type 1 feeds seats. Each needs the matching fragment and list type
      * or the casts throw. tvEmpty shows only for an empty list.
      */
-    override fun onChanged(t: Any) {
+    override fun onChanged(value: Any) {
         when (type) {
             0 -> {
-                val fragment = target as BuyTrainFragment; val list = t as List<LibTrain>; val adapter = (fragment.mViewBinding.rvTrain.adapter as CommonAdapter<LibTrain>); adapter.submitList(list); fragment.mViewBinding.tvEmpty.visibility = if (list.isNotEmpty()) View.GONE else View.VISIBLE
+                val fragment = target as BuyTrainFragment; val list = value as List<LibTrain>; (fragment.mViewBinding.rvTrain.adapter as CommonAdapter<LibTrain>).submitList(list); fragment.mViewBinding.tvEmpty.visibility = if (list.isNotEmpty()) View.GONE else View.VISIBLE
             }
 
             1 -> {
                 // toMutableList submits a fresh copy, not the observed list instance.
-                val fragment = target as TrainDetailFragment; val list = t as List<Seat>; val adapter = (fragment.mViewBinding.rvSeat.adapter as CommonAdapter<Seat>); adapter.submitList(list.toMutableList()); fragment.mViewBinding.tvEmpty.visibility = if (list.isNotEmpty()) View.GONE else View.VISIBLE
+                val fragment = target as TrainDetailFragment; val list = value as List<Seat>; (fragment.mViewBinding.rvSeat.adapter as CommonAdapter<Seat>).submitList(list.toMutableList()); fragment.mViewBinding.tvEmpty.visibility = if (list.isNotEmpty()) View.GONE else View.VISIBLE
             }
 
             else -> {
-                val function = target as (Any) -> Any?; function.invoke(t);
+                (target as (Any) -> Any?).invoke(value)
             }
         }
     }

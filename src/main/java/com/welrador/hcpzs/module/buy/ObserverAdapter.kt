@@ -11,13 +11,13 @@ class ObserverAdapter(private val target: Any, private val type: Int) : Observer
      * Unchecked casts: type 0 needs a BuyTrainDetailFragment target and a ticket list, else
      * ClassCastException. tvEmpty shows only for an empty list.
      */
-    override fun onChanged(t: Any) {
+    override fun onChanged(value: Any) {
         when (type) {
             0 -> {
-                val fragment = target as BuyTrainDetailFragment; val list = t as List<LibTicket>; val adapter = (fragment.mViewBinding.rvSeat.adapter as CommonAdapter<LibTicket>); adapter.submitList(list); fragment.mViewBinding.tvEmpty.visibility = if (list.isNotEmpty()) View.GONE else View.VISIBLE;
+                val fragment = target as BuyTrainDetailFragment; val list = value as List<LibTicket>; (fragment.mViewBinding.rvSeat.adapter as CommonAdapter<LibTicket>).submitList(list); fragment.mViewBinding.tvEmpty.visibility = if (list.isNotEmpty()) View.GONE else View.VISIBLE
             }
             else -> {
-                val function = target as (Any) -> Any?; function.invoke(t);
+                (target as (Any) -> Any?).invoke(value)
             }
         }
     }
