@@ -18,29 +18,25 @@ class ItemClickHandler(private val fragment: AhzyFragment, private val type: Int
         when (type) {
             0 -> {
                 fragment as BuyTrainFragment; item as LibTrain
-                val tabPosition = fragment.mViewModel.tabPosition
-                val dCity = fragment.mViewModel.dCity
-                val aCity = fragment.mViewModel.aCity
-                val isHigh = fragment.mViewModel.isHigh
                 val launcher = FragmentLauncher(fragment)
                 launcher.putExtra("INTENT_TRAIN_DETAIL", item)
-                launcher.putExtra("INTENT_TAB_POSITION", tabPosition)
-                launcher.putExtra("INTENT_D_CITY", dCity)
-                launcher.putExtra("INTENT_A_CITY", aCity)
+                launcher.putExtra("INTENT_TAB_POSITION", fragment.mViewModel.tabPosition)
+                launcher.putExtra("INTENT_D_CITY", fragment.mViewModel.dCity)
+                launcher.putExtra("INTENT_A_CITY", fragment.mViewModel.aCity)
                 launcher.putExtra(
                     "INTENT_IS_HIGH",
-                    isHigh
+                    fragment.mViewModel.isHigh
                 ) // 传递高铁标记
-                FragmentLauncher.startFragment(launcher, BuyTrainDetailFragment::class.java)
+                launcher.startFragment(BuyTrainDetailFragment::class.java)
             }
 
             else -> {
                 fragment as TrainDetailFragment; item as Seat
                 // Single selection: only the clicked position is marked and every other seat is
                 // cleared. Nothing happens while seatList is null.
-                fragment.mViewModel.seatList.value?.forEachIndexed { index, it ->
-                    if (index == position) fragment.mViewModel.seatList.value?.get(index)?.oIsSelect?.set(true)
-                    else fragment.mViewModel.seatList.value?.get(index)?.oIsSelect?.set(false)
+                fragment.mViewModel.seatList.value?.forEachIndexed { index, seat ->
+                    if (index == position) seat.oIsSelect.set(true)
+                    else seat.oIsSelect.set(false)
                 }
             }
         }
