@@ -7,21 +7,19 @@ import com.rainy.dialog.buttom.CommonBottomDialog
 // 日历弹窗配置器
 class CalendarDialogConfigurer(
     private val fragment: BuyTrainDetailFragment
-) : Function1<Any, Unit> {
+) : Function1<CommonBottomDialog<LibTrainTicketDialogCalendarBinding>, Unit> {
     /**
-     * The argument must be a calendar CommonBottomDialog or the cast throws. The binder receives
-     * this same dialog for its context.
+     * The binder receives this same dialog for its context.
      */
-    override fun invoke(it: Any) {
-        val it = it as CommonBottomDialog<LibTrainTicketDialogCalendarBinding>
-        it.viewResId = R.layout.lib_train_ticket_dialog_calendar
-        it.isCanceledOnTouchOutside = true
-        it.isConfirmButtonDismiss = true
-        it.defaultVisibleRatio = 0.5f
-        it.defaultFullRatio = 1f
-        it.defaultMargin = 1
-        it.viewBinding = CalendarDialogBinder(
-            it,
+    override fun invoke(bottomDialog: CommonBottomDialog<LibTrainTicketDialogCalendarBinding>) {
+        bottomDialog.viewResId = R.layout.lib_train_ticket_dialog_calendar
+        bottomDialog.isCanceledOnTouchOutside = true
+        bottomDialog.isConfirmButtonDismiss = true
+        bottomDialog.defaultVisibleRatio = 0.5f
+        bottomDialog.defaultFullRatio = 1f
+        bottomDialog.defaultMargin = 1
+        bottomDialog.viewBinding = CalendarDialogBinder(
+            bottomDialog,
             fragment
         )
     }
