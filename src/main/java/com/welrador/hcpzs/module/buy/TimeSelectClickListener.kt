@@ -13,12 +13,11 @@ class TimeSelectClickListener(
     override fun onClick(view: View) {
         // Stays empty until a calendar date is picked. If no tab matches, confirm only dismisses
         // and tracks.
-        val element = selectTime.element
+        val pickedTime = selectTime.element
         // 选中与所选日期相同的标签并刷新列表数据
         run {
-            val n = fragment.mViewModel.tabTimes.size
-            for (index in 0 until n) {
-                if (fragment.mViewModel.tabTimes[index].time == element) {
+            for (index in fragment.mViewModel.tabTimes.indices) {
+                if (fragment.mViewModel.tabTimes[index].time == pickedTime) {
                     fragment.mViewModel.tabPosition.value = index
                     fragment.mViewModel.loadTickets(fragment.mViewModel.tabTimes[(fragment.mViewModel.tabPosition.value ?: 0)].apiDate)
                     // Stops at the first matching tab so tickets load once.
