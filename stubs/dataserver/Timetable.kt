@@ -37,8 +37,8 @@ class Timetable(file: File) {
                 fun minutes(time: String) = if (time == "-") null else time.split(":").let { it[0].toInt() * 60 + it[1].toInt() }
                     .let { it + (last - it + 1439).coerceAtLeast(0) / 1440 * 1440 }.also { last = it }
                 trains += Train(line[0], line[1], line.drop(2).map {
-                    val f = it.split("/")
-                    Stop(f[0], f[1], minutes(f[2]), minutes(f[3]), f[4].toInt())
+                    val fields = it.split("/")
+                    Stop(fields[0], fields[1], minutes(fields[2]), minutes(fields[3]), fields[4].toInt())
                 })
             }
         }
