@@ -9,10 +9,6 @@ object AppLogger {
         Log.e(TAG, msg)
     }
 
-    fun e(msg: String) {
-        Log.e(TAG, msg)
-    }
-
     fun debug(msg: String) {
         Log.d(TAG, msg)
     }

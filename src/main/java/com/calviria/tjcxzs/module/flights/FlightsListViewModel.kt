@@ -45,7 +45,7 @@ class FlightsListViewModel(app: Application, private val airplaneService: Airpla
         }.onSuccess {
             trainList.value = it
         }.onError {
-            AppLogger.e("车次加载失败==>>$it")
+            AppLogger.error("车次加载失败==>>$it")
             MessageUtil.showToast(appContext, "请检查网络")
             trainList.value = emptyList()
         }

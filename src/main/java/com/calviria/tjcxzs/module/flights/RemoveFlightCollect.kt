@@ -27,7 +27,7 @@ suspend fun removeFlightCollect(train: Train2) {
     val list = dao.queryByFlightId(train.trainno!!)
     // An empty result is only logged, nothing is deleted, and the function returns normally.
     if(list.isEmpty()){
-        AppLogger.e("查询数据为空==>>${train.isCollect.value}")
+        AppLogger.error("查询数据为空==>>${train.isCollect.value}")
     }
     list.forEach { myCollectFlight ->
         if(train.trainno == myCollectFlight.flight_id){

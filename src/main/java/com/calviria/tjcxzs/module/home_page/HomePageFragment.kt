@@ -193,7 +193,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
             viewModel.searchPrefs.edit().putString("SearchHistory", joined).apply()
         } catch (e: Exception) {
             e.printStackTrace()
-            AppLogger.e("更新历史记录失败==>>${e.message}")
+            AppLogger.error("更新历史记录失败==>>${e.message}")
         }
     }
 

@@ -35,7 +35,7 @@ suspend fun TrainDetailFragment.RemoveFlightCollectSuspend() {
     // With no matching rows, nothing is deleted and isCollect is left unchanged; only a log line
     // is written.
     if (list.isEmpty()) {
-        AppLogger.e("查询数据为空==>>" + viewModel.train?.isCollect?.value)
+        AppLogger.error("查询数据为空==>>" + viewModel.train?.isCollect?.value)
     } else {
         for (collectFlight: MyCollectFlight in list) {
             // Only rows matching the current trainno are deleted.

@@ -48,7 +48,7 @@ class TrainDetailViewModel(app: Application, private val airplaneService: Airpla
         }.onSuccess {
             seatList.value = it
         }.onError {
-            AppLogger.e("座位加载失败==>>$it")
+            AppLogger.error("座位加载失败==>>$it")
             seatList.value = emptyList()
         }
     }
