@@ -7,7 +7,6 @@ import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
-import java.util.Vector;
 
 /**
  * Runs record uploads on background tasks. cacheSizeKb and ready feed the daily limit used in
@@ -39,20 +38,19 @@ public final class UploadManager {
     /**
      * Uploads a single record in a background task.
      *
-     * @param localRecord upload bean.
+     * @param record upload bean.
      */
-    public static synchronized void uploadRecord(final Record localRecord, final Context context) {
-        com.amap.api.col.jmsl.x_2.d.a(new UploadTask(context, localRecord));
+    public static synchronized void uploadRecord(final Record record, final Context context) {
+        com.amap.api.col.jmsl.x_2.d.a(new UploadTask(context, record));
     }
 
     /**
      * Uploads the data under a random name.
      *
-     * @param byData byte data.
+     * @param data byte data.
      */
-    public static void uploadBytes(Context context, byte[] byData) {
+    public static void uploadBytes(Context context, byte[] data) {
         RequestConfig params = ConfigFactory.create();
-        Vector<ProductInfo> aList = ListenerRegistry.registeredProducts;
 
         // Product id "e", with 307,200 bytes, which is 300 × 1024.
         ConfigFactory.applyConfig(context, params, "e", 1000, 307200, "2");
@@ -63,9 +61,9 @@ public final class UploadManager {
 
         // A number from 0 to 99 followed by nanoTime digits. For example, 42 and 123456789 give
         // "42123456789".
-        String randomStr = Integer.toString((new Random()).nextInt(100)) + Long.toString(System.nanoTime());
+        String name = Integer.toString((new Random()).nextInt(100)) + Long.toString(System.nanoTime());
         try {
-            Uploader.upload(randomStr, byData, params);
+            Uploader.upload(name, data, params);
         } catch (Throwable e) {
             ErrorLogger.logError("stm", "wts", e);
         }
@@ -128,31 +126,31 @@ public final class UploadManager {
                         }
 
                         // If building the batch throws, the empty array is still uploaded.
-                        byte[] byData = new byte[0];
-                        ByteArrayOutputStream byteAos = null;
+                        byte[] data = new byte[0];
+                        ByteArrayOutputStream out = null;
                         try {
-                            byteAos = new ByteArrayOutputStream();
+                            out = new ByteArrayOutputStream();
                             for (Record record : records) {
                                 // Null entries are skipped. Record bytes are concatenated with no
                                 // separator.
                                 if (record != null) {
-                                    byteAos.write(record.toBytes());
+                                    out.write(record.toBytes());
                                 }
                             }
-                            byData = byteAos.toByteArray();
+                            data = out.toByteArray();
                         } catch (Throwable e) {
                             ErrorLogger.logError("stm", "aStB", e);
                         } finally {
                             try {
-                                if (byteAos != null) {
-                                    byteAos.close();
+                                if (out != null) {
+                                    out.close();
                                 }
                             } catch (Throwable e) {
                                 e.printStackTrace();
                             }
                         }
 
-                        uploadBytes(context, byData);
+                        uploadBytes(context, data);
                     }
                 } catch (Throwable e) {
                     ErrorLogger.logError("stm", mark, e);
@@ -165,7 +163,6 @@ public final class UploadManager {
                     }
 
                     RequestConfig params = ConfigFactory.create();
-                    Vector<ProductInfo> aList = ListenerRegistry.registeredProducts;
 
                     ConfigFactory.applyConfig(context, params, "e", 1000, 307200, "2");
 
