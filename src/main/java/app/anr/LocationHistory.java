@@ -28,10 +28,9 @@ public final class LocationHistory {
 	public final Runnable saveTask = new Runnable() {
 		@Override
 		public final void run() {
-			LocationHistory locationHistory = LocationHistory.this;
 			// Once stopped is set, nothing is saved and the task is not posted again.
-			if (!locationHistory.stopped) {
-				if (locationHistory.dirty) {
+			if (!LocationHistory.this.stopped) {
+				if (LocationHistory.this.dirty) {
 					StringBuilder sb = new StringBuilder();
 					Iterator<LocationRecord> it = LocationHistory.this.records.iterator();
 					while (it.hasNext()) {
@@ -50,7 +49,6 @@ public final class LocationHistory {
 					}
 					LocationHistory.this.dirty = false;
 				}
-				Handler handler = LocationHistory.this.handler;
 				if (handler != null) {
 					handler.postDelayed(this, 60000);
 				}
@@ -76,8 +74,7 @@ public final class LocationHistory {
 					// Only encoding and JSON errors are caught; such lines are skipped. Other
 					// exceptions leave the constructor.
 					byte[] encrypted = EncodingUtil.decode(it.next());
-					String key = this.cipherKey;
-					byte[] decrypted = AesHelper.decrypt(encrypted, key);
+					byte[] decrypted = AesHelper.decrypt(encrypted, this.cipherKey);
 					LocationRecord locationRecord = new LocationRecord();
 					locationRecord.fromJson(new JSONObject(new String(decrypted, "UTF-8")));
 					this.records.add(locationRecord);
@@ -96,13 +93,13 @@ public final class LocationHistory {
 	}
 
 	public final ArrayList<LocationRecord> getRecentRecords(ArrayList<?> list, ArrayList<?> list2) {
-		int fallback = 1;
+		boolean fallback = true;
 		// History is used only when either list is null or empty, or when the first has fewer than
 		// 4 items and the second fewer than 20. Otherwise the method returns null.
 		if (list != null && list.size() > 0 && list2 != null && list2.size() > 0 && (list.size() >= 4 || list2.size() >= 20)) {
-			fallback = 0;
+			fallback = false;
 		}
-		if (fallback != 0) {
+		if (fallback) {
 			long currentTimeMillis = System.currentTimeMillis();
 			ArrayList<LocationRecord> recent = new ArrayList<>();
 			int count = 0;
