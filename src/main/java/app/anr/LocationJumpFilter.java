@@ -35,34 +35,34 @@ public final class LocationJumpFilter {
         if (!FileStore.isValidLocation(aMapLocation)) {
             return aMapLocation;
         }
-        long elapsedRealtime = SystemClock.elapsedRealtime() - this.lastReceived;
+        long sinceLast = SystemClock.elapsedRealtime() - this.lastReceived;
         this.lastReceived = SystemClock.elapsedRealtime();
         // If more than 5 s have passed since the previous call, the fix passes through without
         // becoming the reference. On the first call lastReceived is 0, so the gap is normally
         // large.
-        if (elapsedRealtime > 5000) {
+        if (sinceLast > 5000) {
             return aMapLocation;
         }
         if (this.lastLocation == null) {
             this.lastLocation = aMapLocation;
             return aMapLocation;
-        } else if (1 != this.lastLocation.getLocationType() && !"gps".equalsIgnoreCase(this.lastLocation.getProvider())) {
+        } else if (AMapLocation.LOCATION_TYPE_GPS != this.lastLocation.getLocationType() && !"gps".equalsIgnoreCase(this.lastLocation.getProvider())) {
             this.lastLocation = aMapLocation;
             return aMapLocation;
         } else if (this.lastLocation.getAltitude() == aMapLocation.getAltitude() && this.lastLocation.getLongitude() == aMapLocation.getLongitude()) {
             this.lastLocation = aMapLocation;
             return aMapLocation;
         } else {
-            long abs = Math.abs(aMapLocation.getTime() - this.lastLocation.getTime());
+            long timeGap = Math.abs(aMapLocation.getTime() - this.lastLocation.getTime());
             // Fixes more than 30 s apart are not compared.
-            if (30000 < abs) {
+            if (30000 < timeGap) {
                 this.lastLocation = aMapLocation;
                 return aMapLocation;
             }
             float speed = this.lastLocation.getSpeed();
             // Example: speeds of 10 and 20 over 2000 ms give travel = (10 + 20) * 2000 / 2000 =
             // 30.
-            float travel = (aMapLocation.getSpeed() + speed) * abs / 2000.0f;
+            float travel = (aMapLocation.getSpeed() + speed) * timeGap / 2000.0f;
             float distance = FileStore.distance(aMapLocation, this.lastLocation);
             // Example: accuracies of 20 and 30 with travel 30 give a limit of (20 + 30) * 2 + 30 +
             // 3000 = 3130.
@@ -82,8 +82,8 @@ public final class LocationJumpFilter {
         // Invalid samples are left unchanged.
         if (FileStore.isValidSample(sample)) {
             if (this.enabled && com.amap.api.col.jmsl.c0_2.d(sample.getTime())) {
-                if (sample.p == 5 || sample.p == 6) {
-                    sample.p = 4;
+                if (sample.p == AMapLocation.LOCATION_TYPE_WIFI || sample.p == AMapLocation.LOCATION_TYPE_CELL) {
+                    sample.p = AMapLocation.LOCATION_TYPE_FIX_CACHE;
                     return;
                 }
                 return;
