@@ -64,7 +64,7 @@ public final class SqliteEntityDao {
      */
     public static <T> TableInfo getTableInfo(Class<T> cls) {
         Annotation annotation = cls.getAnnotation(TableInfo.class);
-        if ((annotation != null ? 1 : 0) == 0) {
+        if (annotation == null) {
             return null;
         }
         return (TableInfo) annotation;
@@ -220,9 +220,8 @@ public final class SqliteEntityDao {
         Field[] declaredFields = tableInfo.inheritFields() ? DbRecord.class.getSuperclass().getDeclaredFields() : DbRecord.class.getDeclaredFields();
         for (Field field : declaredFields) {
             field.setAccessible(true);
-            Annotation annotation = field.getAnnotation(ColumnInfo.class);
-            if (annotation != null) {
-                ColumnInfo columnInfo = (ColumnInfo) annotation;
+            ColumnInfo columnInfo = field.getAnnotation(ColumnInfo.class);
+            if (columnInfo != null) {
                 try {
                     // A type code that does not match the field's Java type makes the getter throw
                     // IllegalArgumentException, which this catch does not handle.
@@ -272,44 +271,43 @@ public final class SqliteEntityDao {
         }
         Constructor<T> declaredConstructor = cls.getDeclaredConstructor();
         declaredConstructor.setAccessible(true);
-        T newInstance = declaredConstructor.newInstance();
+        T entity = declaredConstructor.newInstance();
         for (Field field : declaredFields) {
             field.setAccessible(true);
-            Annotation annotation = field.getAnnotation(ColumnInfo.class);
-            if (annotation != null) {
-                ColumnInfo columnInfo = (ColumnInfo) annotation;
+            ColumnInfo columnInfo = field.getAnnotation(ColumnInfo.class);
+            if (columnInfo != null) {
                 int type = columnInfo.type();
                 int columnIndex = cursor.getColumnIndex(columnInfo.name());
-                Object valueOf;
+                Object value;
                 switch (type) {
                     case 1:
-                        valueOf = Short.valueOf(cursor.getShort(columnIndex));
+                        value = Short.valueOf(cursor.getShort(columnIndex));
                         break;
                     case 2:
-                        valueOf = Integer.valueOf(cursor.getInt(columnIndex));
+                        value = Integer.valueOf(cursor.getInt(columnIndex));
                         break;
                     case 3:
-                        valueOf = Float.valueOf(cursor.getFloat(columnIndex));
+                        value = Float.valueOf(cursor.getFloat(columnIndex));
                         break;
                     case 4:
-                        valueOf = Double.valueOf(cursor.getDouble(columnIndex));
+                        value = Double.valueOf(cursor.getDouble(columnIndex));
                         break;
                     case 5:
-                        valueOf = Long.valueOf(cursor.getLong(columnIndex));
+                        value = Long.valueOf(cursor.getLong(columnIndex));
                         break;
                     case 6:
-                        valueOf = cursor.getString(columnIndex);
+                        value = cursor.getString(columnIndex);
                         break;
                     case 7:
                         // The blob is set directly, so it skips the shared set below.
-                        field.set(newInstance, cursor.getBlob(columnIndex));
+                        field.set(entity, cursor.getBlob(columnIndex));
                         continue;
                     default:
                         continue;
                 }
-                field.set(newInstance, valueOf);
+                field.set(entity, value);
             }
         }
-        return newInstance;
+        return entity;
     }
 }
