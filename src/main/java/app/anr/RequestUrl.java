@@ -99,13 +99,12 @@ public final class RequestUrl {
      * is appended after '&' or '?' depending on whether '?' is present.
      */
     public final String appendKey(String url) {
-        String key = this.key;
-        if (url.contains(key)) {
+        if (url.contains(this.key)) {
             return url;
         }
         String defaultKey = "key=AMAP_KEY_PLACEHOLDER";
         if (url.contains(defaultKey)) {
-            return url.replace(defaultKey, "key=".concat(String.valueOf(key)));
+            return url.replace(defaultKey, "key=" + this.key);
         }
         StringBuilder builder;
         String separator;
@@ -116,6 +115,6 @@ public final class RequestUrl {
             builder = new StringBuilder(url);
             separator = "?key=";
         }
-        return builder.append(separator).append(key).toString();
+        return builder.append(separator).append(this.key).toString();
     }
 }
