@@ -53,7 +53,6 @@ public final class HttpsDecisionManager {
         synchronized (AppSettings.instance) {
             try {
                 if (DeviceInfo.settings == null) {
-                    String name = Constants.name;
                     SettingsImpl settingsImpl = new SettingsImpl();
                     if (DeviceInfo.settings == null) {
                         DeviceInfo.settings = settingsImpl;
@@ -74,6 +73,6 @@ public final class HttpsDecisionManager {
             this.config = new SdkConfig();
         }
         SdkConfig config = this.config;
-        return config.enabled ? Build.VERSION.SDK_INT >= 28 && (config.targetSdk <= 0 ? 28 : config.targetSdk) >= 28 : Build.VERSION.SDK_INT >= 28;
+        return config.enabled ? Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && (config.targetSdk <= 0 ? Build.VERSION_CODES.P : config.targetSdk) >= Build.VERSION_CODES.P : Build.VERSION.SDK_INT >= Build.VERSION_CODES.P;
     }
 }
