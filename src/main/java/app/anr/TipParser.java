@@ -49,8 +49,8 @@ public final class TipParser {
 		return tips;
 	}
 
-	public static boolean isNullOrEmpty(String str) {
-		return str == null || str.equals("");
+	public static boolean isNullOrEmpty(String text) {
+		return text == null || text.equals("");
 	}
 
 	/**
