@@ -21,9 +21,8 @@ public class PluginValueProvider extends FunctionBridge implements Supplier {
     public PluginValueSet buildValueSet() {
         ValueSetBuilder builder = ValueSetBuilder.create();
         // A null source is allowed: both stored values fall back to 0.0 rather than throwing.
-        double price = source != null ? source.getPrice() : 0.0;
         SparseArray<Object> values = builder.values;
-        values.put(8481, price);
+        values.put(8481, source != null ? source.getPrice() : 0.0);
 
         values.put(8482, source != null ? source.getEcpm() : 0.0);
 
