@@ -38,7 +38,7 @@ public final class NetworkClient {
             try (OutputStream out = connection.getOutputStream()) {
                 out.write(body);
             }
-            if (connection.getResponseCode() != 200) {
+            if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
                 throw new IOException("report server replied " + connection.getResponseCode());
             }
         } finally {
