@@ -20,13 +20,13 @@ public final class ExpiringCache extends CachedValue {
 
     @Override
     public boolean check() {
-        long last = context.getSharedPreferences("AMSKLG_CFG", 0).getLong(key, 0);
+        long last = context.getSharedPreferences("AMSKLG_CFG", Context.MODE_PRIVATE).getLong(key, 0);
         return System.currentTimeMillis() - last >= timeout && super.check();
     }
 
     @Override
     public void record(int count) {
-        context.getSharedPreferences("AMSKLG_CFG", 0).edit().putLong(key, System.currentTimeMillis()).apply();
+        context.getSharedPreferences("AMSKLG_CFG", Context.MODE_PRIVATE).edit().putLong(key, System.currentTimeMillis()).apply();
         super.record(count);
     }
 }

@@ -24,7 +24,7 @@ public final class FileStore {
      * This install's key for its location files: made at random once, then kept in preferences.
      */
     public static String getCipherKey(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences("hisloc", 0);
+        SharedPreferences prefs = context.getSharedPreferences("hisloc", Context.MODE_PRIVATE);
         String key = prefs.getString("key", null);
         if (key == null) {
             key = UUID.randomUUID().toString();

@@ -15,19 +15,19 @@ public final class PreferenceUtils {
     }
 
     public static String getString(Context context, String file, String key) {
-        return context.getSharedPreferences(file, 0).getString(key, "");
+        return context.getSharedPreferences(file, Context.MODE_PRIVATE).getString(key, "");
     }
 
     public static long getLong(Context context, String key, long def) {
-        return context.getSharedPreferences(DEFAULT_FILE, 0).getLong(key, def);
+        return context.getSharedPreferences(DEFAULT_FILE, Context.MODE_PRIVATE).getLong(key, def);
     }
 
     public static boolean getBoolean(Context context, String key, boolean def) {
-        return context.getSharedPreferences(DEFAULT_FILE, 0).getBoolean(key, def);
+        return context.getSharedPreferences(DEFAULT_FILE, Context.MODE_PRIVATE).getBoolean(key, def);
     }
 
     public static SharedPreferences.Editor getEditor(Context context, String file) {
-        return context.getSharedPreferences(file, 0).edit();
+        return context.getSharedPreferences(file, Context.MODE_PRIVATE).edit();
     }
 
     public static void save(SharedPreferences.Editor editor) {
