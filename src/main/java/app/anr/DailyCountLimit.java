@@ -42,7 +42,7 @@ public final class DailyCountLimit extends CachedValue {
 		}
 		String today = CodecUtils.formatTime(System.currentTimeMillis(), "yyyyMMdd");
 		// Stored as "yyyyMMdd|count"
-		String stored = this.context.getSharedPreferences("AMSKLG_CFG", 0).getString(this.prefKey, "");
+		String stored = this.context.getSharedPreferences("AMSKLG_CFG", Context.MODE_PRIVATE).getString(this.prefKey, "");
 		if (!TextUtils.isEmpty(stored)) {
 			String[] parts = stored.split("\\|");
 			if (parts != null && parts.length >= 2) {
@@ -53,12 +53,12 @@ public final class DailyCountLimit extends CachedValue {
 				}
 			} else {
 				// A malformed entry is removed and then rewritten with this count alone.
-				SharedPreferences.Editor editor = this.context.getSharedPreferences("AMSKLG_CFG", 0).edit();
+				SharedPreferences.Editor editor = this.context.getSharedPreferences("AMSKLG_CFG", Context.MODE_PRIVATE).edit();
 				editor.remove(this.prefKey);
 				editor.apply();
 			}
 		}
-		SharedPreferences.Editor editor = this.context.getSharedPreferences("AMSKLG_CFG", 0).edit();
+		SharedPreferences.Editor editor = this.context.getSharedPreferences("AMSKLG_CFG", Context.MODE_PRIVATE).edit();
 		editor.putString(this.prefKey, today + "|" + count);
 		editor.apply();
 	}
@@ -72,7 +72,7 @@ public final class DailyCountLimit extends CachedValue {
 		if (!this.enabled) {
 			return false;
 		}
-		String stored = this.context.getSharedPreferences("AMSKLG_CFG", 0).getString(this.prefKey, "");
+		String stored = this.context.getSharedPreferences("AMSKLG_CFG", Context.MODE_PRIVATE).getString(this.prefKey, "");
 		if (TextUtils.isEmpty(stored)) {
 			return true;
 		}
@@ -83,7 +83,7 @@ public final class DailyCountLimit extends CachedValue {
 			// and a stored 10 refuses.
 			return !CodecUtils.formatTime(System.currentTimeMillis(), "yyyyMMdd").equals(day) || Integer.parseInt(parts[1]) < this.dailyMax;
 		}
-		SharedPreferences.Editor editor = this.context.getSharedPreferences("AMSKLG_CFG", 0).edit();
+		SharedPreferences.Editor editor = this.context.getSharedPreferences("AMSKLG_CFG", Context.MODE_PRIVATE).edit();
 		editor.remove(this.prefKey);
 		editor.apply();
 		return true;

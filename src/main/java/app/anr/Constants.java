@@ -1,5 +1,0 @@
-package app.anr;
-
-public final class Constants {
-    public static String name = "app.anr";
-}
