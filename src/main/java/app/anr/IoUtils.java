@@ -1,7 +1,6 @@
 package app.anr;
 
 import java.io.InputStream;
-import java.util.HashMap;
 import java.util.zip.ZipInputStream;
 
 public final class IoUtils {
@@ -9,7 +8,6 @@ public final class IoUtils {
 
     static {
         ZERO = 0;
-        new HashMap<>();
     }
 
     /**

@@ -5,8 +5,5 @@ package app.anr;
  */
 public final class StartupTimer implements StartupListener {
     public StartupTimer() {
-        int zero = IoUtils.ZERO;
-        long firstMillis = System.currentTimeMillis();
-        long secondMillis = System.currentTimeMillis();
     }
 }
