@@ -1,7 +1,0 @@
-package app.anr;
-
-/**
- * An entry of RecordRegistry.
- */
-public final class RecordEntry {
-}
